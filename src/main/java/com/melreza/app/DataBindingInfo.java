@@ -1,0 +1,7 @@
+package com.melreza.app;
+
+/**
+ * Declares no members; only the type itself exists here.
+ */
+public class DataBindingInfo {
+}

@@ -1,0 +1,34 @@
+package com.melreza.app.ui.navhostactivity.globe;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.melreza.app.shared.data.DataManager;
+import com.melreza.app.shared.network.NetworkHelper;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Builds GlobeFragVm from the injected dependencies plus a SavedStateHandle supplied on each
+ * creation.
+ */
+public final class GlobeFragVm_AssistedFactory implements ViewModelAssistedFactory<GlobeFragVm> {
+  private final Provider<DataManager> dataManager;
+
+  private final Provider<NetworkHelper> networkHelper;
+
+  @Inject
+  GlobeFragVm_AssistedFactory(Provider<DataManager> dataManager,
+      Provider<NetworkHelper> networkHelper) {
+    this.dataManager = dataManager;
+    this.networkHelper = networkHelper;
+  }
+
+  @Override
+  public GlobeFragVm create(SavedStateHandle handle) {
+    // The providers are read here, not in the constructor, so each view model gets the instances
+    // current at creation.
+    return new GlobeFragVm(dataManager.get(), networkHelper.get(), handle);
+  }
+}

@@ -1,0 +1,33 @@
+package com.melreza.app.ui.navhostactivity.more.contactus;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.melreza.app.shared.data.DataManager;
+import com.melreza.app.shared.network.NetworkHelper;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Builds ContactUsFragVm on request. The caller supplies the handle, and the providers supply
+ * everything else.
+ */
+public final class ContactUsFragVm_AssistedFactory implements ViewModelAssistedFactory<ContactUsFragVm> {
+  private final Provider<DataManager> dataManager;
+
+  private final Provider<NetworkHelper> networkHelper;
+
+  @Inject
+  ContactUsFragVm_AssistedFactory(Provider<DataManager> dataManager,
+      Provider<NetworkHelper> networkHelper) {
+    this.dataManager = dataManager;
+    this.networkHelper = networkHelper;
+  }
+
+  @Override
+  public ContactUsFragVm create(SavedStateHandle handle) {
+    // Both providers are read on every create call, not when this factory is injected.
+    return new ContactUsFragVm(dataManager.get(), networkHelper.get(), handle);
+  }
+}

@@ -1,0 +1,33 @@
+package com.melreza.app.ui.visitdetailsactivity;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.melreza.app.shared.data.DataManager;
+import com.melreza.app.shared.network.NetworkHelper;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+/**
+ * Builds a VisitDetailsActivityVm for each SavedStateHandle passed in; the dependencies stay as
+ * providers until that call.
+ */
+public final class VisitDetailsActivityVm_AssistedFactory implements ViewModelAssistedFactory<VisitDetailsActivityVm> {
+  private final Provider<DataManager> dataManager;
+
+  private final Provider<NetworkHelper> networkHelper;
+
+  @Inject
+  VisitDetailsActivityVm_AssistedFactory(Provider<DataManager> dataManager,
+      Provider<NetworkHelper> networkHelper) {
+    this.dataManager = dataManager;
+    this.networkHelper = networkHelper;
+  }
+
+  @Override
+  public VisitDetailsActivityVm create(SavedStateHandle handle) {
+    // Both providers are resolved on every create call, not when this factory is constructed.
+    return new VisitDetailsActivityVm(dataManager.get(), networkHelper.get(), handle);
+  }
+}
