@@ -22,7 +22,7 @@ fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
-fun View.onClicked(onClicked: (View) -> Unit) {
+infix fun View.onClicked(onClicked: (View) -> Unit) {
     setOnClickListener { onClicked(it) }
 }
 

@@ -38,6 +38,7 @@ object NetworkModule {
         hostSelectionInterceptor: HostSelectionInterceptor
     ) = OkHttpClient.Builder()
         .apply {
+            addInterceptor(hostSelectionInterceptor)
             addInterceptor(redirectInterceptor)
             addInterceptor(headersInterceptor)
         }.build()

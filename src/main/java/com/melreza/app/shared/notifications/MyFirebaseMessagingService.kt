@@ -10,7 +10,7 @@ import javax.inject.Inject
  * Hilt injects the fields before onCreate, so notifications is set before any callback below runs.
  */
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     @Inject
     lateinit var notifications: Notifications

@@ -10,7 +10,7 @@ class LanguagePrfs(context: Activity, isEnglish: Boolean, var sharedPreferences:
     init {
         // Country is read first so that saveLanguage writes the same country back and initRTL
         // builds the locale with it.
-        country=sharedPreferences.getCountry()
+        country=sharedPreferences.country
         if(isEnglish) {
 
             saveLanguage("en")
@@ -23,8 +23,8 @@ class LanguagePrfs(context: Activity, isEnglish: Boolean, var sharedPreferences:
     private fun saveLanguage(language: String) {
         // Storage failures are swallowed; the locale is still applied afterwards.
         try {
-            sharedPreferences.setLang(language)
-            sharedPreferences.setCountry(country)
+            sharedPreferences.lang = language
+            sharedPreferences.country = country
         } catch (e: Exception) {
         }
     }

@@ -7,7 +7,7 @@ import com.irozon.sneaker.Sneaker
 import com.melreza.app.R
 
 object SneakerUtil {
-    fun show(message: String = "", title: String = "", activity: Activity) {
+    fun show(message: String = "", title: String? = "", activity: Activity) {
         // Any failure while inflating or showing is printed and swallowed, so the caller gets no
         // banner rather than a crash.
         try {

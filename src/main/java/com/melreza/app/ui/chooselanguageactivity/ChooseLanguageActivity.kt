@@ -8,7 +8,7 @@ import androidx.activity.viewModels
 
 import com.melreza.app.R
 import com.melreza.app.databinding.ActivityChooseLanguageBinding
-import com.melreza.app.shared.base.BaseActivity
+import com.melreza.app.shared.ui.activity.BaseActivity
 import com.melreza.app.shared.util.LanguagePrfs
 import com.melreza.app.shared.util.ThreadUtil
 import com.melreza.app.ui.onboardingactivity.OnboardingActivity
@@ -16,7 +16,7 @@ import com.melreza.app.ui.onboardingactivity.OnboardingActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseLanguageActivity : BaseActivity<ActivityChooseLanguageBinding>(), View.OnClickListener {
+class ChooseLanguageActivity : BaseActivity<ActivityChooseLanguageBinding, ChooseLanguageActivityVm>(), View.OnClickListener {
 
     companion object {
         /**

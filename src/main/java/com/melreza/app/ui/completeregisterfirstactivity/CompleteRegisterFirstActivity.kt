@@ -14,6 +14,7 @@ import com.melreza.app.shared.data.model.Resource
 import com.melreza.app.shared.data.model.Status
 import com.melreza.app.shared.data.model.register.RegisterRequestDto
 import com.melreza.app.shared.ext.onClicked
+import com.melreza.app.shared.ui.activity.BaseActivity
 import com.melreza.app.ui.connectactivity.ConnectActivity
 import com.melreza.app.ui.welcomecreatepassword.WelcomeCreatePasswordActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +24,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class CompleteRegisterFirstActivity :
-    HiltBaseActivity<ActivityCompleteRegisterFirstBinding, CompleteRegisterFirstActivityVm>() {
+    BaseActivity<ActivityCompleteRegisterFirstBinding, CompleteRegisterFirstActivityVm>() {
     override var layoutId: Int = R.layout.activity_complete_register_first
 
     override val vm: CompleteRegisterFirstActivityVm by viewModels()

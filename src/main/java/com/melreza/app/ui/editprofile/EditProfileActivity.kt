@@ -8,21 +8,16 @@ import androidx.activity.viewModels
 import com.melreza.app.R
 import com.melreza.app.databinding.ActivityEditProfileBinding
 import com.melreza.app.shared.adapters.EditProfileFragmentPagerAdapter
+import com.melreza.app.shared.ui.activity.BaseActivity
 import com.melreza.app.ui.editprofile.editprofilefrag.EditProfileTabOneFrag
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EditProfileActivity : Hilt_EditProfileActivity() {
-    private val vm: EditProfileActivityVm by viewModels()
-    private var layoutId: Int = R.layout.activity_edit_profile
+class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfileActivityVm>() {
+    override val vm: EditProfileActivityVm by viewModels()
+    override var layoutId: Int = R.layout.activity_edit_profile
     private var profileFragmentPagerAdapter: EditProfileFragmentPagerAdapter? = null
-
-    override fun getLayoutId(): Int = layoutId
-
-    fun setLayoutId(id: Int) {
-        layoutId = id
-    }
 
     override fun doOnCreate() {
         super.doOnCreate()
@@ -57,10 +52,6 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                     Intent.FLAG_ACTIVITY_NEW_TASK
             mActivity!!.startActivity(intent)
         }
-    }
-
-    override fun getVm(): EditProfileActivityVm {
-        return vm
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

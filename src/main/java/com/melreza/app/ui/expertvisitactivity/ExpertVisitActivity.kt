@@ -12,6 +12,7 @@ import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.util.Util
 import com.google.gson.JsonObject
+import com.melreza.app.shared.ui.activity.BaseActivity
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.melreza.app.R
@@ -247,7 +248,7 @@ class ExpertVisitActivity :
         }
         if (resource.data!!.data?.video != null) {
             resource.data!!.data?.video?.let { video ->
-                if (video.isYoutubeLink()) {
+                if (isYoutubeLink(video)) {
 
                     hide(binding.mainLayoutDisplay.cardVimeo)
                     show(binding.mainLayoutDisplay.cardYoutube)

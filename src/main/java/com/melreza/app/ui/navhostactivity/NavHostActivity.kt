@@ -15,6 +15,7 @@ import com.melreza.app.databinding.ActivityNavHostBinding
 import com.melreza.app.shared.data.model.tags.ItemTag
 import com.melreza.app.shared.ext.hide
 import com.melreza.app.shared.ext.show
+import com.melreza.app.shared.ui.activity.BaseActivity
 import com.melreza.app.shared.util.InAppUpdateHelper
 import com.melreza.app.shared.util.ThreadUtil
 import com.melreza.app.shared.util.setupWithNavController
@@ -155,10 +156,10 @@ class NavHostActivity : BaseActivity<ActivityNavHostBinding, NavHostActivityVm>(
         when (tabType.type) {
             R.id.visits -> {
                 if (itemTag != null) {
-                    VisitFrag.setItemTag(itemTag)
+                    VisitFrag.itemTag = itemTag
 
                 } else {
-                    VisitFrag.setItemTag(null)
+                    VisitFrag.itemTag = null
 
                 }
                 // The tag is stored before this delayed switch, so it is already set when visits

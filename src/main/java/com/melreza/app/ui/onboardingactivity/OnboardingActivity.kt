@@ -5,14 +5,16 @@ import android.content.Intent
 import androidx.activity.viewModels
 
 import com.melreza.app.R
+import com.melreza.app.databinding.ActivityOnboardingBinding
 import com.melreza.app.shared.ext.onClicked
+import com.melreza.app.shared.ui.activity.BaseActivity
 import com.melreza.app.ui.connectactivity.ConnectActivity
 import com.melreza.app.ui.navhostactivity.NavHostActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingActivity : Hilt_OnboardingActivity() {
+class OnboardingActivity : BaseActivity<ActivityOnboardingBinding, OnboardingActivityVm>() {
     override val vm: OnboardingActivityVm by viewModels()
     override var layoutId: Int = R.layout.activity_onboarding
     override fun doOnCreate() {

@@ -13,13 +13,14 @@ import com.melreza.app.shared.data.model.Status
 import com.melreza.app.shared.data.model.otp.ValidationDto
 import com.melreza.app.shared.data.model.register.RegisterRequestDto
 import com.melreza.app.shared.ext.onClicked
+import com.melreza.app.shared.ui.activity.BaseActivity
 import com.melreza.app.shared.util.SneakerUtil
 import com.melreza.app.ui.completeregisterfirstactivity.CompleteRegisterFirstActivity
 import com.melreza.app.ui.connectactivity.ConnectActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OtpActivity : Hilt_OtpActivity<OtpActivityVm, ActivityOtpBinding>() {
+class OtpActivity : BaseActivity<ActivityOtpBinding, OtpActivityVm>() {
 
     companion object {
         /**

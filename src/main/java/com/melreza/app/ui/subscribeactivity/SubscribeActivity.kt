@@ -28,6 +28,7 @@ import com.melreza.app.shared.data.model.socialsigin.AccessTokenRequest
 import com.melreza.app.shared.data.model.socialsigin.FBTokenPojo
 import com.melreza.app.shared.data.model.socialsigin.SocialSignInRequest
 import com.melreza.app.shared.ext.onClicked
+import com.melreza.app.shared.ui.activity.BaseActivity
 import com.melreza.app.shared.util.BuildUtil
 import com.melreza.app.shared.util.SneakerUtil
 import com.melreza.app.ui.navhostactivity.NavHostActivity
@@ -38,7 +39,7 @@ import io.reactivex.rxkotlin.addTo
 import unnamed.Utils
 
 @AndroidEntryPoint
-class SubscribeActivity : BaseDefaultActivity<ActivitySubscribeBinding, SubscribeActivityVm>(),
+class SubscribeActivity : BaseActivity<ActivitySubscribeBinding, SubscribeActivityVm>(),
     View.OnClickListener {
 
     override val vm: SubscribeActivityVm by viewModels()
@@ -314,21 +315,21 @@ class SubscribeActivity : BaseDefaultActivity<ActivitySubscribeBinding, Subscrib
      * screen.
      */
     private fun checkSocialResponse(it: Resource<ConnectResponse>) {
-        vm.pref.setAccess_token(it.data?.token!!)
-        vm.pref.setRefreshToken(it.data!!.refreshToken!!)
-        vm.pref.sessionCustomer = it.data!!.customer
+        vm.pref.access_token = it.data?.token!!
+        vm.pref.refreshToken = it.data!!.refreshToken!!
+        vm.pref.sessionCustomer = it.data!!.customer!!
         vm.pref.session = "true"
         NavHostActivity.startActivity(activity(), true)
     }
 
     /**
-     * Subscribing only sends the email, so the OTP screen receives a RegisterRequestDto with every
-     * other field null.
+     * Subscribing only sends the email, so the OTP screen receives a RegisterRequestDto with only
+     * the email set.
      */
     private fun checkResponse(it: Resource<NormalResponse>) {
         OtpActivity.startActivity(
             activity(), false, RegisterRequestDto(
-                null, getBinding().edtEmail.getText(), null
+                "", getBinding().edtEmail.getText(), null
                 , null, null, null, null, null, null
             )
         )

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import com.melreza.app.R
 import com.melreza.app.databinding.ActivitySuccessBinding
-import com.melreza.app.shared.base.BaseActivity
+import com.melreza.app.shared.ui.activity.BaseActivity
 import com.melreza.app.shared.ext.onClicked
 import com.melreza.app.ui.navhostactivity.NavHostActivity
 import dagger.hilt.android.AndroidEntryPoint

@@ -15,6 +15,7 @@ import com.melreza.app.shared.data.model.exhibtionresponse.ExhibtionDetails
 import com.melreza.app.shared.data.model.interview.Image
 import com.melreza.app.shared.ext.onClicked
 import com.melreza.app.shared.ext.openUrlInChromeTabs
+import com.melreza.app.shared.ui.activity.BaseActivity
 import com.melreza.app.shared.util.helpers.CustomTabHelper
 import com.melreza.app.ui.expertvisitactivity.ExpertVisitActivity
 import dagger.hilt.android.AndroidEntryPoint
@@ -123,12 +124,12 @@ class VisitDetailsActivity : BaseActivity<ActivityVisitDetailsBinding,VisitDetai
     private fun checkResponse(it: Resource<ExhibtionDetails>?) {
         it?.let {
             it.data?.let { obj ->
-                vm.data = obj
+                vm.setData(obj)
                 obj.data?.gallary?.let {
                     imagesListAdapter.submitList(it)
                 }
                 obj.data?.interview?.let { interview ->
-                    binding.mainLayoutDisplay.cardVisit.interview = interview
+                    binding.mainLayoutDisplay.cardVisit.setInterview(interview)
                     // Each tap opens the expert visit for this interview's id.
                     binding.mainLayoutDisplay.cardVisit.onClicked {
                         ExpertVisitActivity.startActivity(activity(),id = interview.id!!)

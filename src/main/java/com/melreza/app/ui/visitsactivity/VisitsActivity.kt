@@ -17,6 +17,7 @@ import com.melreza.app.shared.data.model.homeindex.Exhibition
 import com.melreza.app.shared.data.model.homeindex.Museum
 import com.melreza.app.shared.data.model.museum.MuseumDetailsResponse
 import com.melreza.app.shared.interfaces.IFavCallbacks
+import com.melreza.app.shared.ui.activity.BaseActivity
 import com.melreza.app.ui.visitdetailsactivity.VisitDetailsActivity
 
 import dagger.hilt.android.AndroidEntryPoint

@@ -16,6 +16,7 @@ import com.melreza.app.shared.data.model.editprofile.EditResponse
 import com.melreza.app.shared.data.model.filter.ThemesResponse
 import com.melreza.app.shared.data.model.tags.ItemTag
 import com.melreza.app.shared.ext.onClicked
+import com.melreza.app.shared.ui.fragment.BaseFragment
 import com.melreza.app.shared.util.SneakerUtil
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat

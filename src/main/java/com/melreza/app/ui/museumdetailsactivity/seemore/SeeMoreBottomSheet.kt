@@ -10,6 +10,7 @@ import com.melreza.app.databinding.FragmentSeeMoreSheetBinding
 import com.melreza.app.shared.data.model.museum.MuseumDetailsResponse
 import com.melreza.app.shared.ext.onClicked
 
+import com.melreza.app.shared.ui.fragment.BaseMapBottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -17,7 +18,7 @@ class SeeMoreBottomSheet : BaseMapBottomSheetDialog<FragmentSeeMoreSheetBinding,
 
     override var layoutId: Int = R.layout.fragment_see_more_sheet
     private val viewModel: SeeMoreBottomSheetVm by viewModels()
-    override fun getVm(): SeeMoreBottomSheetVm = viewModel
+    override val vm: SeeMoreBottomSheetVm get() = viewModel
     override fun onPermissionGranted(isAllGranted: Boolean) {
     }
 
@@ -49,12 +50,12 @@ class SeeMoreBottomSheet : BaseMapBottomSheetDialog<FragmentSeeMoreSheetBinding,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.viewmodel = getVm()
+        binding.viewmodel = vm
         binding.btnClose.onClicked {
             dismiss()
         }
         // Throws if newInstance was not called in this process, because museumDetailsResponse is
         // lateinit.
-        getVm().setData(museumDetailsResponse)
+        vm.setData(museumDetailsResponse)
     }
 }

@@ -12,12 +12,13 @@ import com.melreza.app.shared.data.model.Status
 import com.melreza.app.shared.data.model.favorites.FavoriteRespone
 import com.melreza.app.shared.data.model.homeindex.Exhibition
 import com.melreza.app.shared.interfaces.IFavCallbacks
+import com.melreza.app.shared.ui.fragment.BaseFragment
 import com.melreza.app.shared.util.ThreadUtil
 import com.melreza.app.ui.visitdetailsactivity.VisitDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FavoritesFrag : Hilt_FavoritesFrag() {
+class FavoritesFrag : BaseFragment<FavoritesFragVm, FragmentFavoritesBinding>() {
     override var layoutId = R.layout.fragment_favorites
 
     override val vm: FavoritesFragVm by viewModels()
@@ -111,8 +112,8 @@ class FavoritesFrag : Hilt_FavoritesFrag() {
         val list = resource.data?.data?.exhibitions
         // every item here is a favorite, shown in grid mode
         list?.map {
-            it.grid = true
-            it.fav = true
+            it.isGrid = true
+            it.isFav = true
         }
         // Throws if the response has no exhibitions list; an empty list shows the empty state and
         // skips submitList.

@@ -15,6 +15,7 @@ import com.google.maps.android.clustering.Cluster
 import com.google.maps.android.clustering.ClusterItem
 import com.google.maps.android.clustering.ClusterManager
 import com.melreza.app.R
+import com.melreza.app.databinding.FragmentGlobeBinding
 import com.melreza.app.shared.adapters.MuseumsListAdapter
 import com.melreza.app.shared.data.model.Resource
 import com.melreza.app.shared.data.model.Status
@@ -27,6 +28,7 @@ import com.melreza.app.shared.ext.hideKeyboard
 import com.melreza.app.shared.ext.onClicked
 import com.melreza.app.shared.ext.onTextChanged
 import com.melreza.app.shared.ext.show
+import com.melreza.app.shared.ui.fragment.BaseFragment
 import com.melreza.app.shared.util.MapUtils
 import com.melreza.app.shared.util.SneakerUtil
 import com.melreza.app.ui.museumdetailsactivity.MuseumDetailsActivity
@@ -35,7 +37,7 @@ import java.util.ArrayList
 import java.util.Locale
 
 @AndroidEntryPoint
-class GlobeFrag : GlobeFragBase(), OnMapReadyCallback, ClusterManager.OnClusterClickListener<GlobeFrag.MyItem>, ClusterManager.OnClusterItemClickListener<GlobeFrag.MyItem> {
+class GlobeFrag : BaseFragment<GlobeFragVm, FragmentGlobeBinding>(), OnMapReadyCallback, ClusterManager.OnClusterClickListener<GlobeFrag.MyItem>, ClusterManager.OnClusterItemClickListener<GlobeFrag.MyItem> {
 
   fun onItemClick(item: Museum,view:View, position: Int) {
     binding.mainLayoutDisplay.rvFilter.hide()
@@ -44,12 +46,11 @@ class GlobeFrag : GlobeFragBase(), OnMapReadyCallback, ClusterManager.OnClusterC
     requireActivity().hideKeyboard()
     // Only one highlight circle is kept; the previous one is removed before the new one is drawn.
     circle?.remove()
-    circle = MapUtils.addCircleAndGet(
-      mGoogleMap,
+    circle = with(MapUtils) { mGoogleMap.addCircleAndGet(
       latLng,
       resources.getColor(R.color.greenish_tan),
       resources.getColor(R.color.vcacolor)
-    )
+    ) }
     firstTimeMarkerClick = false
   }
 
@@ -286,7 +287,7 @@ class GlobeFrag : GlobeFragBase(), OnMapReadyCallback, ClusterManager.OnClusterC
   private fun setUpMap() {
     mGoogleMap.uiSettings.isMyLocationButtonEnabled = true
     mGoogleMap.uiSettings.isCompassEnabled = true
-    mGoogleMap.uiSettings.isAllGesturesEnabled = true
+    mGoogleMap.uiSettings.setAllGesturesEnabled(true)
     mGoogleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
   }
 

@@ -13,7 +13,7 @@ import com.melreza.app.R
 import com.melreza.app.shared.util.MapUtils
 import com.melreza.app.shared.util.io.app.MyApp
 
-internal class MarkerClusterRenderer<T : ClusterItem?> constructor(
+internal class MarkerClusterRenderer<T : ClusterItem> constructor(
     context: Context?,
     map: GoogleMap?,
     clusterManager: ClusterManager<T>?

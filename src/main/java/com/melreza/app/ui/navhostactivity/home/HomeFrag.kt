@@ -13,6 +13,7 @@ import com.melreza.app.shared.data.model.homeindex.Exhibition
 import com.melreza.app.shared.data.model.homeindex.HomeIndexResponse
 import com.melreza.app.shared.ext.onClicked
 import com.melreza.app.shared.interfaces.IFavCallbacks
+import com.melreza.app.shared.ui.fragment.BaseFragment
 import com.melreza.app.shared.util.ThreadUtil
 import com.melreza.app.ui.expertvisitactivity.ExpertVisitActivity
 import com.melreza.app.ui.navhostactivity.ISetTab
@@ -152,8 +153,8 @@ class HomeFrag : BaseFragment<HomeFragVm, FragmentHomeBinding>() {
             vm.setData(resource.data)
             // Interview and new-exhibition views are bound only when present; when absent,
             // whatever was bound before stays in place.
-            resource?.data?.data?.interview?.let {
-                binding.mainLayoutDisplay.btnVisitOfExpert.interview = it
+            resource?.data?.data?.Interview?.let {
+                binding.mainLayoutDisplay.btnVisitOfExpert.setInterview(it)
             }
             resource?.data?.data?.newExhibition?.let {
                 binding.mainLayoutDisplay.cardNewExhibtions.binding.exhibitions = it
@@ -161,12 +162,12 @@ class HomeFrag : BaseFragment<HomeFragVm, FragmentHomeBinding>() {
             // Each recommended item is flagged horizontal before the list is submitted, so the
             // adapter receives the flag with the items; map is used here only for that side
             // effect.
-            resource?.data?.data?.recomendedExhibition?.map { it.horizontal = true }
+            resource?.data?.data?.recomendedExhibition?.map { it.isHorizontal = true }
             exhibtionsListAdapter.submitList(resource?.data?.data?.recomendedExhibition)
             // Click handlers are set again on every successful response and read from that
             // response, so a tap always acts on the latest loaded data.
             onClicked(binding.mainLayoutDisplay.btnVisitOfExpert) {
-                resource.data.data?.interview?.id?.let {
+                resource.data.data?.Interview?.id?.let {
                     ExpertVisitActivity.startActivity(activity() as Activity, id = it)
                 }
             }

@@ -10,6 +10,7 @@ import com.melreza.app.shared.adapters.MoreListAdapter
 import com.melreza.app.shared.data.model.more.ItemOption
 import com.melreza.app.shared.dialogs.SignOutDialog
 import com.melreza.app.shared.ext.onClicked
+import com.melreza.app.shared.ui.fragment.BaseFragment
 import com.melreza.app.shared.util.LanguagePrfs
 import com.melreza.app.shared.util.ThreadUtil
 import com.melreza.app.ui.chooselanguageactivity.ChooseLanguageActivity
@@ -22,7 +23,7 @@ import com.melreza.app.ui.termsconditions.TermsConditionsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MoreFrag : Hilt_MoreFrag(), View.OnClickListener {
+class MoreFrag : BaseFragment<MoreFragVm, FragmentMoreBinding>(), View.OnClickListener {
 
     /**
      * This is shared by all instances and set from outside. While it is null, choosing HOME does

@@ -32,37 +32,37 @@ class MoreHelper(val context: Context) {
             ItemOption(
                 MoreOptions.HOME.position,
                 loadMoreTitles()[MoreOptions.HOME.position],
-                drawable = optionImages[MoreOptions.HOME.position]!!
+                image = optionImages[MoreOptions.HOME.position]!!
             ),
             ItemOption(
                 MoreOptions.PROFILE.position,
                 loadMoreTitles()[MoreOptions.PROFILE.position],
-                drawable = optionImages[MoreOptions.PROFILE.position]!!
+                image = optionImages[MoreOptions.PROFILE.position]!!
             ),
             ItemOption(
                 MoreOptions.HISTORY.position,
                 loadMoreTitles()[MoreOptions.HISTORY.position],
-                drawable = optionImages[MoreOptions.HISTORY.position]!!
+                image = optionImages[MoreOptions.HISTORY.position]!!
             ),
             ItemOption(
                 MoreOptions.CONTACT_US.position,
                 loadMoreTitles()[MoreOptions.CONTACT_US.position],
-                drawable = optionImages[MoreOptions.CONTACT_US.position]!!
+                image = optionImages[MoreOptions.CONTACT_US.position]!!
             ),
             ItemOption(
                 MoreOptions.ABOUT_US.position,
                 loadMoreTitles()[MoreOptions.ABOUT_US.position],
-                drawable = optionImages[MoreOptions.ABOUT_US.position]!!
+                image = optionImages[MoreOptions.ABOUT_US.position]!!
             ),
             ItemOption(
                 MoreOptions.TERMS_CONDITIONS.position,
                 loadMoreTitles()[MoreOptions.TERMS_CONDITIONS.position],
-                drawable = optionImages[MoreOptions.TERMS_CONDITIONS.position]!!
+                image = optionImages[MoreOptions.TERMS_CONDITIONS.position]!!
             ),
             ItemOption(
                 MoreOptions.CREDIT.position,
                 loadMoreTitles()[MoreOptions.CREDIT.position],
-                drawable = optionImages[MoreOptions.CREDIT.position]!!
+                image = optionImages[MoreOptions.CREDIT.position]!!
             )
         )
     }

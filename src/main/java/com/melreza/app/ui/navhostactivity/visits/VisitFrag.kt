@@ -22,13 +22,14 @@ import com.melreza.app.shared.ext.onClicked
 import com.melreza.app.shared.ext.show
 import com.melreza.app.shared.interfaces.IExhibtionCallbacks
 import com.melreza.app.shared.interfaces.IFavCallbacks
+import com.melreza.app.shared.ui.fragment.BaseFragment
 import com.melreza.app.shared.util.ThreadUtil
 import com.melreza.app.ui.navhostactivity.favorites.filter.FilterBottomSheet
 import com.melreza.app.ui.visitdetailsactivity.VisitDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VisitFrag : Hilt_VisitFrag<FragmentVisitsBinding, VisitFragVm>() {
+class VisitFrag : BaseFragment<VisitFragVm, FragmentVisitsBinding>() {
 
     override val vm: VisitFragVm by viewModels()
 
@@ -226,7 +227,7 @@ class VisitFrag : Hilt_VisitFrag<FragmentVisitsBinding, VisitFragVm>() {
     private val headerExhibtionListAdapter by lazy {
         HeaderExhibtionListAdapter(
             context = activity()!!,
-            onItemClickListener = { item, view, position -> onItemClick(item, view, position) },
+            callback = { item, view, position -> onItemClick(item, view, position) },
             iFavCallbacks = object : IFavCallbacks {
                 override fun addToFav(item: Exhibition) {
                     // Exhibitions without an id throw here, before any request is sent.
@@ -259,7 +260,7 @@ class VisitFrag : Hilt_VisitFrag<FragmentVisitsBinding, VisitFragVm>() {
     private val exhibtionsListAdapter by lazy {
         ExhibtionsListAdapter(
             context = activity()!!,
-            onItemClickListener = { item, view, position -> onItemClick(item, view, position) },
+            callback = { item, view, position -> onItemClick(item, view, position) },
             iFavCallbacks = object : IFavCallbacks {
                 override fun addToFav(item: Exhibition) {
                     vm.addFav(item.id!!)

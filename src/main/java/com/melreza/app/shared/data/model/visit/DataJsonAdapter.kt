@@ -15,7 +15,7 @@ class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
 
     private val nullableListOfExhibitionVisitAdapter:
         JsonAdapter<List<ExhibitionVisit>?> =
-        moshi.adapter(
+        moshi.adapter<List<ExhibitionVisit>?>(
             Types.newParameterizedType(
                 List::class.java,
                 ExhibitionVisit::class.java

@@ -12,7 +12,7 @@ class DataSearchJsonAdapter(moshi: Moshi) : JsonAdapter<DataSearch>() {
 
     private val nullableListOfExhibitionAdapter:
         JsonAdapter<List<Exhibition>?> =
-        moshi.adapter(
+        moshi.adapter<List<Exhibition>?>(
             Types.newParameterizedType(
                 List::class.java,
                 Exhibition::class.java

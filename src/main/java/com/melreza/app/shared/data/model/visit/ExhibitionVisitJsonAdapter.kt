@@ -21,7 +21,7 @@ class ExhibitionVisitJsonAdapter(moshi: Moshi) : JsonAdapter<ExhibitionVisit>() 
 
     private val nullableListOfExhibitionAdapter:
         JsonAdapter<List<Exhibition>?> =
-        moshi.adapter(
+        moshi.adapter<List<Exhibition>?>(
             Types.newParameterizedType(
                 List::class.java,
                 Exhibition::class.java

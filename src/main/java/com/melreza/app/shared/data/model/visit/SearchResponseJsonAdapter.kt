@@ -31,7 +31,7 @@ class SearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResponse>() {
      * JsonDataException instead of falling back to a default.
      */
     private val intAdapter: JsonAdapter<Int> =
-        moshi.adapter(
+        moshi.adapter<Int>(
             Int::class.javaPrimitiveType,
             emptySet()
         ).nonNull()
@@ -47,7 +47,7 @@ class SearchResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResponse>() {
         ).nullSafe()
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(
+        moshi.adapter<Boolean>(
             Boolean::class.javaPrimitiveType,
             emptySet()
         ).nonNull()

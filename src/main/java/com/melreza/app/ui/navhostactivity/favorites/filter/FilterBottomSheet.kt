@@ -19,10 +19,11 @@ import com.melreza.app.shared.ext.hideKeyboard
 import com.melreza.app.shared.ext.invisible
 import com.melreza.app.shared.ext.onClicked
 import com.melreza.app.shared.ext.show
+import com.melreza.app.shared.ui.fragment.BaseMapBottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FilterBottomSheet : Hilt_FilterBottomSheet<FragmentFilterBinding, FilterBottomSheetVm>(),
+class FilterBottomSheet : BaseMapBottomSheetDialog<FragmentFilterBinding, FilterBottomSheetVm>(),
     AdapterView.OnItemSelectedListener {
     companion object {
         /* Callback used to enclose any code which should be executed from the Fragment */
@@ -110,7 +111,7 @@ class FilterBottomSheet : Hilt_FilterBottomSheet<FragmentFilterBinding, FilterBo
                 Status.SUCCESS -> checkStatesResponse(it.data)
                 Status.COMPLETE -> hideLoading()
                 // Errors leave the spinners as they are.
-                Status.ERROR -> return@Observer
+                Status.ERROR, Status.OFFLINE -> return@Observer
             }
         })
 
@@ -119,7 +120,7 @@ class FilterBottomSheet : Hilt_FilterBottomSheet<FragmentFilterBinding, FilterBo
                 Status.LOADING -> showLoading()
                 Status.SUCCESS -> checkCitiesResponse(it.data)
                 Status.COMPLETE -> hideLoading()
-                Status.ERROR -> return@Observer
+                Status.ERROR, Status.OFFLINE -> return@Observer
             }
         })
 
@@ -128,7 +129,7 @@ class FilterBottomSheet : Hilt_FilterBottomSheet<FragmentFilterBinding, FilterBo
                 Status.LOADING -> showLoading()
                 Status.SUCCESS -> checkThemeResponse(it.data?.data?.themes)
                 Status.COMPLETE -> hideLoading()
-                Status.ERROR -> return@Observer
+                Status.ERROR, Status.OFFLINE -> return@Observer
             }
         })
 

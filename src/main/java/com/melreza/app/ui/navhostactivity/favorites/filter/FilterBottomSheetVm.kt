@@ -57,7 +57,7 @@ class FilterBottomSheetVm @ViewModelInject constructor(
             return
         }
         _responseStates.value = Resource.loading(null)
-        getApi().statesAddresses
+        getApi().getStatesAddresses()
             .with(scheduler).subscribe(Consumer { response: CountriesResponse ->
                 _responseStates.value = Resource.success(response)
             }, Consumer { error: Throwable ->

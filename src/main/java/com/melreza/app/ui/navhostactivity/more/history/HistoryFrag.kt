@@ -12,12 +12,13 @@ import com.melreza.app.shared.data.model.Status
 import com.melreza.app.shared.data.model.history.HistoryResponse
 import com.melreza.app.shared.data.model.homeindex.Exhibition
 import com.melreza.app.shared.interfaces.IFavCallbacks
+import com.melreza.app.shared.ui.fragment.BaseFragment
 import com.melreza.app.shared.util.ThreadUtil
 import com.melreza.app.ui.visitdetailsactivity.VisitDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HistoryFrag : Hilt_HistoryFrag() {
+class HistoryFrag : BaseFragment<HistoryFragVm, FragmentHistoryBinding>() {
 
     /**
      * Inflated by the base fragment, which casts the binding to FragmentHistoryBinding elsewhere
@@ -137,7 +138,7 @@ class HistoryFrag : Hilt_HistoryFrag() {
         val data = it?.data?.data?.exhibitions
         // Every exhibition is marked as grid before the list reaches the adapter.
         data?.forEach{
-            it.grid = true
+            it.isGrid = true
         }
 
         // An empty list shows the empty state and returns without submitting, so the adapter keeps

@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * Empty: every binding adapter of the app is static, so none needs an instance from here.
+ */
+public interface DataBindingComponent {
+}
