@@ -37,7 +37,8 @@ fun BottomNavigationView.setupWithNavController(
             hosts.values.filter { it != selected }.forEach { detach(it) }
             attach(selected)
             setPrimaryNavigationFragment(selected)
-        }.commitNow()
+            // A switch may come from another screen (ISetTab) while this one is stopped.
+        }.commitNowAllowingStateLoss()
         selectedNavController.value = selected.navController
         return true
     }

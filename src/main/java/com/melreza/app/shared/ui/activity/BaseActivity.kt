@@ -26,7 +26,7 @@ abstract class BaseActivity<B : ViewDataBinding, V : BaseViewModel> : AppCompatA
     @get:JvmName("binding")
     lateinit var binding: B
 
-    private val componentManager = ActivityComponentManager(this)
+    private val componentManager by lazy { ActivityComponentManager(this) }
     private val stateViews = StateViews { onRetryClicked() }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()

@@ -30,7 +30,7 @@ abstract class BaseFragment<V : BaseViewModel, B : ViewDataBinding> : Fragment()
     abstract var layoutId: Int
     lateinit var binding: B
 
-    private val componentManager = FragmentComponentManager(this)
+    private val componentManager by lazy { FragmentComponentManager(this) }
     private val stateViews = StateViews { onRetryClicked() }
     private var swipeRefresh: SwipeRefreshLayout? = null
 

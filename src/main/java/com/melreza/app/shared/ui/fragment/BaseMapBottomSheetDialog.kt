@@ -25,7 +25,7 @@ abstract class BaseMapBottomSheetDialog<B : ViewDataBinding, V : BaseViewModel> 
     abstract var layoutId: Int
     lateinit var binding: B
 
-    private val componentManager = FragmentComponentManager(this)
+    private val componentManager by lazy { FragmentComponentManager(this) }
 
     override fun generatedComponent(): Any = componentManager.generatedComponent()
 
