@@ -5,6 +5,8 @@ import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
 import apiserver.ApiServer
+import com.melreza.app.ui.connectactivity.ConnectActivity
+import com.melreza.app.ui.navhostactivity.NavHostActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -46,6 +48,18 @@ object TestSupport {
             Thread.sleep(20)
         }
         fail("condition not met in time")
+    }
+
+    /**
+     * Signs in through the connect screen with the seeded account and returns the main screen.
+     */
+    fun signedIn(): NavHostActivity {
+        val connect = Robolectric.buildActivity(ConnectActivity::class.java).setup().get()
+        connect.binding.edtEmail.setText(EMAIL)
+        connect.binding.edtPassword.setText(PASSWORD)
+        connect.binding.btnConfirm.performClick()
+        await { shadowOf(connect).peekNextStartedActivity() != null }
+        return next(connect, NavHostActivity::class.java)
     }
 
     /**
