@@ -4,10 +4,13 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import android.widget.ViewFlipper
+import com.google.gson.Gson
 import com.melreza.app.R
+import com.melreza.app.shared.data.model.NormalResponse
 import com.melreza.app.shared.ext.hide
 import com.melreza.app.shared.ext.show
 import com.melreza.app.shared.util.SneakerUtil
+import retrofit2.HttpException
 
 /**
  * Switches a screen's ViewFlipper mViewFlipper between the main layout (child 0) and the state
@@ -33,13 +36,21 @@ class StateViews(private val onRetry: () -> Unit) {
     fun showEmpty(activity: Activity?) = showMessage(activity, activity?.getString(R.string.no_result_found))
 
     /**
-     * An error while the loader is up replaces it; otherwise the main layout stays and the message
-     * shows as a banner.
+     * Shows the server's message when the error carries one. An error while the loader is up
+     * replaces it; otherwise the main layout stays and the message shows as a banner.
      */
-    fun showError(activity: Activity?, message: String?) {
+    fun showError(activity: Activity?, message: String?, throwable: Throwable?) {
+        val text = serverMessage(throwable) ?: message ?: throwable?.message
         val loading = flipper?.let { it.displayedChild == 1 && it.findViewById<View>(R.id.stateLoader)?.visibility == View.VISIBLE }
-        if (loading == true) showState(message) else activity?.let { SneakerUtil.show(message ?: "", "", it) }
+        if (loading == true) showState(text) else activity?.let { SneakerUtil.show(text ?: "", "", it) }
     }
+
+    /**
+     * The message of an HTTP error's body, when the server sent one.
+     */
+    private fun serverMessage(throwable: Throwable?): String? = (throwable as? HttpException)?.response()?.errorBody()?.let {
+        runCatching { Gson().fromJson(it.string(), NormalResponse::class.java)?.message }.getOrNull()
+    }?.takeIf { it.isNotEmpty() }
 
     private fun showMessage(activity: Activity?, message: String?) {
         if (flipper == null) activity?.let { SneakerUtil.show(message ?: "", "", it) } else showState(message)

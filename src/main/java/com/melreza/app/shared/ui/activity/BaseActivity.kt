@@ -63,7 +63,7 @@ abstract class BaseActivity<B : ViewDataBinding, V : BaseViewModel> : AppCompatA
     fun showOfflineMode() = stateViews.showOffline(this)
 
     fun showErrorMessage(message: String?, throwable: Throwable?) =
-        stateViews.showError(this, message ?: throwable?.message)
+        stateViews.showError(this, message, throwable)
 
     open fun onRetryClicked() {}
 

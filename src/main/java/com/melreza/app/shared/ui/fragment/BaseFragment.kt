@@ -87,5 +87,5 @@ abstract class BaseFragment<V : BaseViewModel, B : ViewDataBinding> : Fragment()
     fun showEmptyData() = stateViews.showEmpty(activity)
 
     fun showErrorMessage(message: String?, throwable: Throwable?) =
-        stateViews.showError(activity, message ?: throwable?.message)
+        stateViews.showError(activity, message, throwable)
 }

@@ -61,6 +61,8 @@ class EditProfileTabOneFrag : BaseFragment<EditProfileTabOneFragVm, FragmentEdit
         // The leading "+" is stripped, so "+44" gives 44. A missing phone code falls back to 336.
         var code = vm.pref.sessionCustomer?.phone_code?.removePrefix("+")?.toInt()?:336
         binding.edtPhoneNumber.binding.ccp.setCountryForPhoneCode(code)
+        // The stored birth date is sent again unless another date is picked.
+        selectedTimeInMillis = (vm.pref.sessionCustomer.birth_date_timstamp ?: 0L) * 1000L
     }
     private fun setUpUi() {
         if (vm.pref.lang == "fr") binding.edtPhoneNumber.binding.ccp.setDefaultCountryUsingNameCode("FR")
@@ -117,8 +119,7 @@ class EditProfileTabOneFrag : BaseFragment<EditProfileTabOneFragVm, FragmentEdit
         // device language.
         val sdf = SimpleDateFormat(myFormat, Locale.UK)
         dateEditText.setText(sdf.format(myCalendar.time))
-        // This stays 0 until a date is picked. The request divides it by 1000, so
-        // 1_000_000_000_000 ms is sent as 1_000_000_000 s.
+        // The request divides this by 1000, so 1_000_000_000_000 ms is sent as 1_000_000_000 s.
         selectedTimeInMillis = myCalendar.time.time
     }
 

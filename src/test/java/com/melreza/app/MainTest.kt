@@ -1,0 +1,315 @@
+package com.melreza.app
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
+import com.melreza.app.TestSupport.await
+import com.melreza.app.TestSupport.next
+import com.melreza.app.shared.data.model.globe.Museum
+import com.melreza.app.shared.data.model.homeindex.Exhibition
+import com.melreza.app.shared.data.model.salary.SpinnerItem
+import com.melreza.app.shared.data.model.tags.ItemTag
+import com.melreza.app.shared.data.model.visit.ExhibitionVisit
+import com.melreza.app.ui.connectactivity.ConnectActivity
+import com.melreza.app.ui.expertvisitactivity.ExpertVisitActivity
+import com.melreza.app.ui.museumdetailsactivity.MuseumDetailsActivity
+import com.melreza.app.ui.navhostactivity.NavHostActivity
+import com.melreza.app.ui.navhostactivity.favorites.FavoritesFrag
+import com.melreza.app.ui.navhostactivity.favorites.filter.FilterBottomSheet
+import com.melreza.app.ui.navhostactivity.globe.GlobeFrag
+import com.melreza.app.ui.navhostactivity.home.HomeFrag
+import com.melreza.app.ui.navhostactivity.visits.VisitFrag
+import com.melreza.app.ui.visitdetailsactivity.VisitDetailsActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class MainTest {
+    @Before
+    fun start() = TestSupport.startApp()
+
+    private lateinit var main: NavHostActivity
+
+    /** The destination the selected tab's nav host shows, once its view is up. */
+    private fun <T : Fragment> shown(type: Class<T>): T {
+        var f: Fragment? = null
+        await {
+            f = main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+            type.isInstance(f) && f!!.isResumed
+        }
+        return type.cast(f)!!
+    }
+
+    private fun <T : Fragment> tab(id: Int, type: Class<T>): T {
+        main.binding.bottomNav.selectedItemId = id
+        return shown(type)
+    }
+
+    /** What a list holds, by the name each row shows. */
+    private fun names(rv: RecyclerView): List<String?> = (rv.adapter as ListAdapter<*, *>).currentList.map {
+        when (it) {
+            is Exhibition -> it.title
+            is ExhibitionVisit -> it.country
+            is ItemTag -> it.title
+            is Museum -> it.name
+            else -> it.toString()
+        }
+    }
+
+    private fun options(s: Spinner) = (0 until (s.adapter?.count ?: 0)).map { (s.adapter.getItem(it) as SpinnerItem).value }
+
+    private fun texts(v: View?): List<String> = when {
+        v == null || !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> v.children.flatMap { texts(it) }.toList()
+        else -> emptyList()
+    }
+
+    private fun row(rv: RecyclerView, position: Int): View {
+        await { rv.findViewHolderForAdapterPosition(position) != null }
+        return rv.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun call(method: String, path: String, json: String? = null, token: String? = null): String =
+        (URL(System.getProperty("api.host") + "/en/api/" + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            token?.let { setRequestProperty("Authorization", "Bearer $it") }
+            if (json != null) {
+                doOutput = true; setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write(json.toByteArray()) }
+            }
+            check(responseCode == 200) { "$path: $responseCode" }
+            inputStream.reader().readText()
+        }
+
+    /** Signs in, through the connect screen, a new account holding these favourites (set by another device). */
+    private fun newAccount(vararg favs: Int): NavHostActivity {
+        val email = "main${System.nanoTime()}@mail.example"
+        call("PUT", "auth/register", """{"email":"$email"}""")
+        val code = TestSupport.api.lastOtp(email)
+        call("PUT", "auth/validation", """{"email":"$email","code":"$code"}""")
+        val token = JsonParser.parseString(call("PUT", "auth/complete",
+            """{"email":"$email","code":"$code","password":"Start#1","firstName":"Ann","phone":"612000000","phoneCode":"33"}"""))
+            .asJsonObject["token"].asString
+        favs.forEach { call("PUT", "exhibitions/favorit/$it", token = token) }
+        val connect = Robolectric.buildActivity(ConnectActivity::class.java).setup().get()
+        connect.binding.edtEmail.setText(email)
+        connect.binding.edtPassword.setText("Start#1")
+        connect.binding.btnConfirm.performClick()
+        await { shadowOf(connect).peekNextStartedActivity() != null }
+        return next(connect, NavHostActivity::class.java).also { main = it }
+    }
+
+    /** The favourites the server holds for the signed-in account. */
+    private fun serverFavs(): List<Int> =
+        JsonParser.parseString(call("GET", "exhibitions/favorits", token = main.vm.pref.access_token)).asJsonObject["data"]
+            .asJsonObject["exhibitions"].asJsonArray.map { it.asJsonObject["id"].asInt }
+
+    private fun visits(): VisitFrag {
+        main = TestSupport.signedIn()
+        return tab(R.id.visits, VisitFrag::class.java).also { v -> await { names(v.binding.mainLayoutDisplay.rvHeaderExhibtions).isNotEmpty() } }
+    }
+
+    private fun filterSheet(visits: VisitFrag): FilterBottomSheet {
+        main.binding.btnFilter.performClick()
+        var sheet: FilterBottomSheet? = null
+        await { sheet = visits.childFragmentManager.findFragmentByTag("FilterBottomSheet") as FilterBottomSheet?; sheet?.isResumed == true }
+        await { options(sheet!!.binding.spinnerStateProvince.binding.spinner).size > 1 }
+        return sheet!!
+    }
+
+    @Test
+    fun shellHasFiveTabsAndFilterButtonOnlyOnVisits() {
+        main = TestSupport.signedIn()
+        shown(HomeFrag::class.java)
+        val menu = main.binding.bottomNav.menu
+        assertEquals(listOf(R.id.home, R.id.favorites, R.id.globe, R.id.visits, R.id.more), (0 until menu.size()).map { menu.getItem(it).itemId })
+        assertEquals(View.GONE, main.binding.btnFilter.visibility)
+        tab(R.id.visits, VisitFrag::class.java)
+        assertEquals(View.VISIBLE, main.binding.btnFilter.visibility)
+        assertEquals(View.GONE, main.binding.btnShare.visibility)
+        tab(R.id.favorites, FavoritesFrag::class.java)
+        assertEquals(View.GONE, main.binding.btnFilter.visibility)
+        assertEquals(main.getString(R.string.title_favorites), main.binding.toolbar.title.toString())
+    }
+
+    @Test
+    fun homeShowsInterviewNewAndRecommendedExhibitions() {
+        main = TestSupport.signedIn()
+        val home = shown(HomeFrag::class.java)
+        val rv = home.binding.mainLayoutDisplay.root.findViewById<RecyclerView>(R.id.rvExhibitions)
+        await { names(rv).isNotEmpty() }
+        assertEquals(0, home.binding.mViewFlipper.displayedChild)
+        // Claire likes painting and antiquity: the server recommends what matches them.
+        assertEquals(listOf("Impressions of the Seine", "Marble and Light", "Ancient Rivers", "Renaissance Portraits"), names(rv))
+        assertTrue(texts(home.view).containsAll(listOf("Camille Durand", "Impressions of the Seine", "Marble and Light", "Ancient Rivers")))
+    }
+
+    @Test
+    fun homeClicksOpenExhibitionInterviewAndVisitsTab() {
+        main = TestSupport.signedIn()
+        val home = shown(HomeFrag::class.java)
+        val layout = home.binding.mainLayoutDisplay
+        row(layout.root.findViewById(R.id.rvExhibitions), 0).performClick()
+        assertEquals(VisitDetailsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(1, VisitDetailsActivity.id)
+        layout.btnVisitOfExpert.performClick()
+        assertEquals(ExpertVisitActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(1, ExpertVisitActivity.id)
+        layout.cardNewExhibtions.binding.btnThirdVisit.performClick()
+        assertEquals(VisitDetailsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertEquals(3, VisitDetailsActivity.id)
+        layout.btnVisits.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        shown(VisitFrag::class.java)
+    }
+
+    @Test
+    fun homeOfflineRefreshShowsRetryThatReloads() {
+        main = TestSupport.signedIn()
+        val home = shown(HomeFrag::class.java)
+        await { home.binding.mViewFlipper.displayedChild == 0 && "Camille Durand" in texts(home.view) }
+        val cm = shadowOf(main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        cm.setDefaultNetworkActive(false)
+        home.onSwipeRefresh()
+        await { main.getString(R.string.device_is_offline) in texts(home.view) }
+        cm.setDefaultNetworkActive(true)
+        home.view!!.findViewById<View>(R.id.btnRetry).performClick()
+        await { "Camille Durand" in texts(home.view) }
+    }
+
+    @Test
+    fun heartOnHomeAddsAndRemovesFavouriteOnServer() {
+        newAccount()
+        val home = shown(HomeFrag::class.java)
+        val rv = home.binding.mainLayoutDisplay.root.findViewById<RecyclerView>(R.id.rvExhibitions)
+        await { names(rv).isNotEmpty() }
+        // An account without themes gets the exhibitions flagged as recommended.
+        assertEquals("Marble and Light", names(rv)[0])
+        val heart = row(rv, 0).findViewById<android.widget.ViewSwitcher>(R.id.swFav)
+        heart.performClick()
+        assertEquals(1, heart.displayedChild)
+        await { serverFavs() == listOf(2) }
+        heart.performClick()
+        assertEquals(0, heart.displayedChild)
+        await { serverFavs().isEmpty() }
+    }
+
+    @Test
+    fun favouritesListServerFavouritesAndRemovalReloadsList() {
+        newAccount(2, 6)
+        val fav = tab(R.id.favorites, FavoritesFrag::class.java)
+        val rv = fav.binding.mainLayoutDisplay.rvArticles
+        await { names(rv) == listOf("Marble and Light", "Modern Madrid") }
+        row(rv, 0).findViewById<View>(R.id.swFav).performClick()
+        await { names(rv) == listOf("Modern Madrid") }
+        assertEquals(listOf(6), serverFavs())
+    }
+
+    @Test
+    fun favouritesEmptyShowsNoResult() {
+        newAccount()
+        val fav = tab(R.id.favorites, FavoritesFrag::class.java)
+        await { main.getString(R.string.no_result_found) in texts(fav.view) }
+    }
+
+    @Test
+    fun visitsListGroupsExhibitionsByCountry() {
+        val visits = visits()
+        val layout = visits.binding.mainLayoutDisplay
+        assertEquals(listOf("France", "Italy", "Spain"), names(layout.rvHeaderExhibtions))
+        assertEquals(0, layout.vsRecyclers.displayedChild)
+        await { texts(visits.view).containsAll(listOf("France", "Impressions of the Seine", "Marble and Light")) }
+    }
+
+    @Test
+    fun filterSheetCascadesCountryCityThemeAndSearches() {
+        val visits = visits()
+        val sheet = filterSheet(visits)
+        val b = sheet.binding
+        val pick = main.getString(R.string.select_an_option)
+        assertEquals(listOf(pick, "France", "Italy", "Spain"), options(b.spinnerStateProvince.binding.spinner))
+        b.spinnerStateProvince.binding.spinner.setSelection(1)
+        await { options(b.spinnerCity.binding.spinner) == listOf(pick, "Paris", "Lyon") }
+        b.spinnerCity.binding.spinner.setSelection(2)
+        // Themes narrow to those of the Lyon museum.
+        await { options(b.spinnerTheme.binding.spinner) == listOf(pick, "Antiquity", "Photography") }
+        b.spinnerTheme.binding.spinner.setSelection(1)
+        await { sheet.selectedTheme?.title == "Antiquity" }
+        b.btnFilter.performClick()
+        val layout = visits.binding.mainLayoutDisplay
+        await { !sheet.isAdded && names(layout.rvExhibtions).isNotEmpty() }
+        assertEquals(listOf("Clear", "France", "Lyon", "Antiquity"), names(layout.rvTags))
+        assertEquals(1, layout.vsRecyclers.displayedChild)
+        assertEquals(listOf("Ancient Rivers"), names(layout.rvExhibtions))
+    }
+
+    @Test
+    fun clearChipReturnsToAllVisits() {
+        val visits = visits()
+        val sheet = filterSheet(visits)
+        sheet.binding.spinnerStateProvince.binding.spinner.setSelection(2)
+        await { options(sheet.binding.spinnerCity.binding.spinner).contains("Florence") }
+        sheet.binding.btnFilter.performClick()
+        val layout = visits.binding.mainLayoutDisplay
+        // Unchosen city and theme give no chip.
+        await { names(layout.rvExhibtions) == listOf("Renaissance Portraits", "Bronze Workshops") }
+        assertEquals(listOf("Clear", "Italy"), names(layout.rvTags))
+        row(layout.rvTags, 0).performClick()
+        assertEquals(0, layout.vsRecyclers.displayedChild)
+        assertEquals(View.GONE, layout.rvTags.visibility)
+        await { "France" in texts(visits.view) }
+    }
+
+    @Test
+    fun themeOnMuseumDetailsOpensVisitsFilteredByThatTheme() {
+        main = TestSupport.signedIn()
+        shown(HomeFrag::class.java)
+        MuseumDetailsActivity.startActivity(main, museumId = 1)
+        val details = next(main, MuseumDetailsActivity::class.java)
+        await { "Sculpture" in texts(details.window.decorView) }
+        fun find(v: View): View? = if (v is TextView && v.text == "Sculpture") v else (v as? ViewGroup)?.children?.firstNotNullOfOrNull { find(it) }
+        find(details.window.decorView)!!.performClick()
+        assertTrue(details.isFinishing)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        val layout = shown(VisitFrag::class.java).binding.mainLayoutDisplay
+        await { names(layout.rvExhibtions).isNotEmpty() }
+        assertEquals(listOf("Impressions of the Seine", "Marble and Light", "Bronze Workshops"), names(layout.rvExhibtions))
+        assertEquals(listOf("Clear", "Sculpture"), names(layout.rvTags))
+        assertEquals(1, layout.vsRecyclers.displayedChild)
+    }
+
+    /** The map itself needs Google Play services (onMapReady never comes under Robolectric): the museum list and its search are tested. */
+    @Test
+    fun globeSearchesMuseumsFromApiByName() {
+        main = TestSupport.signedIn()
+        val globe = tab(R.id.globe, GlobeFrag::class.java)
+        val layout = globe.binding.mainLayoutDisplay
+        await { globe.binding.mViewFlipper.displayedChild == 0 }
+        layout.edtBox.setText("GAL")
+        await { names(layout.rvFilter) == listOf("Station Gallery", "Arno Galleries") }
+        assertEquals(View.VISIBLE, layout.rvFilter.visibility)
+        assertEquals(View.VISIBLE, layout.edtIcon.visibility)
+        layout.edtBox.setText("")
+        assertEquals(View.GONE, layout.rvFilter.visibility)
+        assertEquals(View.GONE, layout.edtIcon.visibility)
+    }
+}
