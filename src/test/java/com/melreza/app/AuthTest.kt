@@ -38,8 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,16 +75,7 @@ class AuthTest {
 
     /** An account made at the API directly, as another device would have made it. */
     private fun account(email: String) {
-        fun call(path: String, body: String, type: String = "application/json") =
-            (URL(System.getProperty("api.host") + "/en/api/auth/" + path).openConnection() as HttpURLConnection).run {
-                requestMethod = "PUT"; doOutput = true; setRequestProperty("Content-Type", type)
-                outputStream.use { it.write(body.toByteArray()) }
-                assertEquals(200, responseCode)
-            }
-        call("register", "email=$email", "application/x-www-form-urlencoded")
-        val code = api.lastOtp(email)
-        call("validation", """{"code":"$code","email":"$email"}""")
-        call("complete", """{"code":"$code","email":"$email","password":"$pw"}""")
+        TestSupport.newAccount(email, pw)
     }
 
     /** The password step as the profile step opens it, with a code and e-mail from earlier steps. */

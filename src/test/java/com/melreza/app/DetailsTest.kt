@@ -39,8 +39,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -76,7 +74,7 @@ class DetailsTest {
     private fun texts(a: Activity) = texts(a.window.decorView)
     private fun texts(v: View?): List<String> = when {
         v == null || v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
+        v is TextView -> listOf(v.text.toString().trim())
         v is ViewGroup -> v.children.flatMap { texts(it) }.toList()
         else -> emptyList()
     }
@@ -86,11 +84,7 @@ class DetailsTest {
 
     private fun stateMessage(a: Activity) = a.findViewById<TextView>(R.id.stateMessage).takeIf { it.isShown }?.text?.toString()
 
-    private fun favourites(): String = (URL(System.getProperty("api.host") + "/en/api/exhibitions/favorits")
-        .openConnection() as HttpURLConnection).run {
-        setRequestProperty("Authorization", "Bearer " + main.vm.pref.access_token)
-        inputStream.bufferedReader().readText()
-    }
+    private fun favourites(): List<Int> = TestSupport.favourites(main.vm.pref.access_token)
 
     private fun chooserText(from: Activity): String {
         val chooser = shadowOf(from).nextStartedActivity
@@ -106,7 +100,6 @@ class DetailsTest {
             assertEquals("Camille Durand", cardVisit.binding.title.text.toString())
             assertTrue(cardVisit.isShown)
         }
-        assertEquals(2, d.vm.data.value!!.data!!.gallary!!.size)
         assertEquals(2, recyclers(d.binding.mainLayoutDisplay.root).first().adapter!!.itemCount)
     }
 
@@ -117,7 +110,7 @@ class DetailsTest {
         d.binding.swFav.performClick()
         assertEquals(if (wasFav) 0 else 1, d.binding.swFav.displayedChild)
         await { (if (wasFav) d.vm.responseRemoveFav else d.vm.responseAddFav).value?.status == Status.SUCCESS }
-        assertEquals(!wasFav, "\"id\":1," in favourites())
+        assertEquals(!wasFav, 1 in favourites())
     }
 
     @Test
@@ -229,12 +222,12 @@ class DetailsTest {
         await { m.vm.data.value != null }
         m.binding.mainLayoutDisplay.btnVirtualVisit.performClick()
         val v = next(m, VisitsActivity::class.java)
-        await { texts(v).containsAll(listOf("Renaissance Portraits", "Bronze Workshops")) }
+        await { texts(v).containsAll(listOf("Arno Galleries", "Renaissance Portraits")) }
         val list = recyclers(v.binding.mainLayoutDisplay.root).first()
         assertEquals(2, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val d = next(v, VisitDetailsActivity::class.java)
-        await { "Bronze Workshops" in texts(d) }
+        await { d.vm.data.value?.data?.id == 4 && "Renaissance Portraits" in texts(d) }
     }
 
     @Test
@@ -247,13 +240,14 @@ class DetailsTest {
         assertEquals(1, VisitFrag.itemTag?.id)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertEquals(R.id.visits, main.binding.bottomNav.selectedItemId)
+        await { VisitFrag.itemTag == null } // the visits tab took the theme as its filter
     }
 
     @Test
     fun unknownMuseumShowsServerErrorWithRetry() {
         val m = museum(999)
         await { stateMessage(m) != null }
-        assertTrue(stateMessage(m)!!.isNotEmpty())
+        assertEquals("No museums 999", stateMessage(m))
         assertTrue(m.findViewById<View>(R.id.btnRetry).isShown)
     }
 

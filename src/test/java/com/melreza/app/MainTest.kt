@@ -11,15 +11,15 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonParser
 import com.melreza.app.TestSupport.await
 import com.melreza.app.TestSupport.next
 import com.melreza.app.shared.data.model.globe.Museum
 import com.melreza.app.shared.data.model.homeindex.Exhibition
+import com.melreza.app.shared.data.model.Status
 import com.melreza.app.shared.data.model.salary.SpinnerItem
 import com.melreza.app.shared.data.model.tags.ItemTag
 import com.melreza.app.shared.data.model.visit.ExhibitionVisit
-import com.melreza.app.ui.connectactivity.ConnectActivity
+import com.melreza.app.shared.view.MyAppSpinner
 import com.melreza.app.ui.expertvisitactivity.ExpertVisitActivity
 import com.melreza.app.ui.museumdetailsactivity.MuseumDetailsActivity
 import com.melreza.app.ui.navhostactivity.NavHostActivity
@@ -37,8 +37,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,13 +63,7 @@ class MainTest {
 
     /** What a list holds, by the name each row shows. */
     private fun names(rv: RecyclerView): List<String?> = (rv.adapter as ListAdapter<*, *>).currentList.map {
-        when (it) {
-            is Exhibition -> it.title
-            is ExhibitionVisit -> it.country
-            is ItemTag -> it.title
-            is Museum -> it.name
-            else -> it.toString()
-        }
+        when (it) { is Exhibition -> it.title; is ExhibitionVisit -> it.country; is ItemTag -> it.title; else -> (it as Museum).name }
     }
 
     private fun options(s: Spinner) = (0 until (s.adapter?.count ?: 0)).map { (s.adapter.getItem(it) as SpinnerItem).value }
@@ -88,52 +80,42 @@ class MainTest {
         return rv.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    private fun call(method: String, path: String, json: String? = null, token: String? = null): String =
-        (URL(System.getProperty("api.host") + "/en/api/" + path).openConnection() as HttpURLConnection).run {
-            requestMethod = method
-            token?.let { setRequestProperty("Authorization", "Bearer $it") }
-            if (json != null) {
-                doOutput = true; setRequestProperty("Content-Type", "application/json")
-                outputStream.use { it.write(json.toByteArray()) }
-            }
-            check(responseCode == 200) { "$path: $responseCode" }
-            inputStream.reader().readText()
-        }
-
     /** Signs in, through the connect screen, a new account holding these favourites (set by another device). */
     private fun newAccount(vararg favs: Int): NavHostActivity {
         val email = "main${System.nanoTime()}@mail.example"
-        call("PUT", "auth/register", """{"email":"$email"}""")
-        val code = TestSupport.api.lastOtp(email)
-        call("PUT", "auth/validation", """{"email":"$email","code":"$code"}""")
-        val token = JsonParser.parseString(call("PUT", "auth/complete",
-            """{"email":"$email","code":"$code","password":"Start#1","firstName":"Ann","phone":"612000000","phoneCode":"33"}"""))
-            .asJsonObject["token"].asString
-        favs.forEach { call("PUT", "exhibitions/favorit/$it", token = token) }
-        val connect = Robolectric.buildActivity(ConnectActivity::class.java).setup().get()
-        connect.binding.edtEmail.setText(email)
-        connect.binding.edtPassword.setText("Start#1")
-        connect.binding.btnConfirm.performClick()
-        await { shadowOf(connect).peekNextStartedActivity() != null }
-        return next(connect, NavHostActivity::class.java).also { main = it }
+        val token = TestSupport.newAccount(email)
+        favs.forEach { TestSupport.call("PUT", "exhibitions/favorit/$it", token = token) }
+        return TestSupport.signedIn(email, "Start#1").also { main = it }
     }
 
     /** The favourites the server holds for the signed-in account. */
-    private fun serverFavs(): List<Int> =
-        JsonParser.parseString(call("GET", "exhibitions/favorits", token = main.vm.pref.access_token)).asJsonObject["data"]
-            .asJsonObject["exhibitions"].asJsonArray.map { it.asJsonObject["id"].asInt }
+    private fun serverFavs(): List<Int> = TestSupport.favourites(main.vm.pref.access_token)
 
     private fun visits(): VisitFrag {
         main = TestSupport.signedIn()
         return tab(R.id.visits, VisitFrag::class.java).also { v -> await { names(v.binding.mainLayoutDisplay.rvHeaderExhibtions).isNotEmpty() } }
     }
 
+    private var inflight = 0
+
     private fun filterSheet(visits: VisitFrag): FilterBottomSheet {
         main.binding.btnFilter.performClick()
         var sheet: FilterBottomSheet? = null
         await { sheet = visits.childFragmentManager.findFragmentByTag("FilterBottomSheet") as FilterBottomSheet?; sheet?.isResumed == true }
-        await { options(sheet!!.binding.spinnerStateProvince.binding.spinner).size > 1 }
+        // Before a country is chosen, the city spinner offers every city.
+        await { options(sheet!!.binding.spinnerCity.binding.spinner).drop(1) == listOf("Paris", "Lyon", "Florence", "Madrid") }
+        // Counts the requests not yet answered (past the value each LiveData holds now).
+        listOf(sheet!!.vm.responseCities, sheet!!.vm.responseThemes).forEach { data ->
+            var replay = true
+            data.observeForever { if (replay) replay = false else inflight += mapOf(Status.LOADING to 1, Status.SUCCESS to -1, Status.ERROR to -1)[it.status] ?: 0 }
+        }
         return sheet!!
+    }
+
+    /** Picks a spinner row, then waits for every answer: the spinner can report one pick twice. */
+    private fun pick(s: MyAppSpinner, position: Int, then: () -> Boolean) {
+        s.binding.spinner.setSelection(position)
+        await { inflight == 0 && then() }
     }
 
     @Test
@@ -168,15 +150,13 @@ class MainTest {
         main = TestSupport.signedIn()
         val home = shown(HomeFrag::class.java)
         val layout = home.binding.mainLayoutDisplay
+        fun opened() = shadowOf(main).nextStartedActivity.component!!.className
         row(layout.root.findViewById(R.id.rvExhibitions), 0).performClick()
-        assertEquals(VisitDetailsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertEquals(1, VisitDetailsActivity.id)
+        assertEquals(VisitDetailsActivity::class.java.name to 1, opened() to VisitDetailsActivity.id)
         layout.btnVisitOfExpert.performClick()
-        assertEquals(ExpertVisitActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertEquals(1, ExpertVisitActivity.id)
+        assertEquals(ExpertVisitActivity::class.java.name to 1, opened() to ExpertVisitActivity.id)
         layout.cardNewExhibtions.binding.btnThirdVisit.performClick()
-        assertEquals(VisitDetailsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertEquals(3, VisitDetailsActivity.id)
+        assertEquals(VisitDetailsActivity::class.java.name to 3, opened() to VisitDetailsActivity.id)
         layout.btnVisits.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         shown(VisitFrag::class.java)
@@ -247,13 +227,10 @@ class MainTest {
         val b = sheet.binding
         val pick = main.getString(R.string.select_an_option)
         assertEquals(listOf(pick, "France", "Italy", "Spain"), options(b.spinnerStateProvince.binding.spinner))
-        b.spinnerStateProvince.binding.spinner.setSelection(1)
-        await { options(b.spinnerCity.binding.spinner) == listOf(pick, "Paris", "Lyon") }
-        b.spinnerCity.binding.spinner.setSelection(2)
+        pick(b.spinnerStateProvince, 1) { options(b.spinnerCity.binding.spinner) == listOf(pick, "Paris", "Lyon") }
         // Themes narrow to those of the Lyon museum.
-        await { options(b.spinnerTheme.binding.spinner) == listOf(pick, "Antiquity", "Photography") }
-        b.spinnerTheme.binding.spinner.setSelection(1)
-        await { sheet.selectedTheme?.title == "Antiquity" }
+        pick(b.spinnerCity, 2) { options(b.spinnerTheme.binding.spinner) == listOf(pick, "Antiquity", "Photography") }
+        pick(b.spinnerTheme, 1) { sheet.selectedTheme?.title == "Antiquity" }
         b.btnFilter.performClick()
         val layout = visits.binding.mainLayoutDisplay
         await { !sheet.isAdded && names(layout.rvExhibtions).isNotEmpty() }
@@ -266,8 +243,7 @@ class MainTest {
     fun clearChipReturnsToAllVisits() {
         val visits = visits()
         val sheet = filterSheet(visits)
-        sheet.binding.spinnerStateProvince.binding.spinner.setSelection(2)
-        await { options(sheet.binding.spinnerCity.binding.spinner).contains("Florence") }
+        pick(sheet.binding.spinnerStateProvince, 2) { options(sheet.binding.spinnerCity.binding.spinner).drop(1) == listOf("Florence") }
         sheet.binding.btnFilter.performClick()
         val layout = visits.binding.mainLayoutDisplay
         // Unchosen city and theme give no chip.

@@ -15,7 +15,6 @@ import com.melreza.app.TestSupport.await
 import com.melreza.app.TestSupport.next
 import com.melreza.app.shared.data.model.Status
 import com.melreza.app.ui.chooselanguageactivity.ChooseLanguageActivity
-import com.melreza.app.ui.connectactivity.ConnectActivity
 import com.melreza.app.ui.editprofile.EditProfileActivity
 import com.melreza.app.ui.editprofile.changepasswordfrag.ChangePassTabTwoFrag
 import com.melreza.app.ui.editprofile.editprofilefrag.EditProfileTabOneFrag
@@ -32,12 +31,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.net.HttpURLConnection
-import java.net.URL
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -77,32 +73,11 @@ class MoreTest {
 
     private fun banner(a: Activity) = a.findViewById<TextView>(R.id.tvDesc)?.text?.toString()
 
-    private fun put(path: String, json: String) =
-        (URL(System.getProperty("api.host") + "/en/api/" + path).openConnection() as HttpURLConnection).run {
-            requestMethod = "PUT"; doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write(json.toByteArray()) }
-            check(responseCode == 200) { "$path: $responseCode" }
-        }
-
     /** A new account through the stand-in's registration endpoints, so the seeded one stays as it is. */
-    private fun newAccount(): String {
-        val email = "more${System.nanoTime()}@mail.example"
-        put("auth/register", """{"email":"$email"}""")
-        val code = TestSupport.api.lastOtp(email)
-        put("auth/validation", """{"email":"$email","code":"$code"}""")
-        put("auth/complete", """{"email":"$email","code":"$code","password":"Start#1","firstName":"Ann","phone":"612000000","phoneCode":"33"}""")
-        return email
-    }
+    private fun newAccount(): String = "more${System.nanoTime()}@mail.example".also { TestSupport.newAccount(it) }
 
-    private fun signIn(email: String, password: String): NavHostActivity {
-        val connect = Robolectric.buildActivity(ConnectActivity::class.java).setup().get()
-        connect.binding.edtEmail.setText(email)
-        connect.binding.edtPassword.setText(password)
-        connect.binding.btnConfirm.performClick()
-        await { shadowOf(connect).peekNextStartedActivity() != null }
-        return next(connect, NavHostActivity::class.java).also { main = it }
-    }
+    private fun signIn(email: String, password: String): NavHostActivity =
+        TestSupport.signedIn(email, password).also { main = it }
 
     private fun editProfile(frag: MoreFrag): EditProfileActivity {
         frag.tap(MoreOptions.PROFILE)

@@ -4,13 +4,17 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
+import androidx.core.content.FileProvider
 import apiserver.ApiServer
+import com.google.gson.JsonParser
 import com.melreza.app.ui.connectactivity.ConnectActivity
 import com.melreza.app.ui.navhostactivity.NavHostActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * One API stand-in for the whole test run; the app's host setting points at it.
@@ -28,6 +32,8 @@ object TestSupport {
      */
     fun startApp() {
         api
+        // FileProvider keeps its roots in a static cache, but each test has a new cache folder.
+        FileProvider::class.java.getDeclaredField("sCache").run { isAccessible = true; (get(null) as MutableMap<*, *>).clear() }
         val app = RuntimeEnvironment.getApplication()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
@@ -51,16 +57,51 @@ object TestSupport {
     }
 
     /**
-     * Signs in through the connect screen with the seeded account and returns the main screen.
+     * Signs in through the connect screen (the seeded account by default) and returns the main screen.
      */
-    fun signedIn(): NavHostActivity {
+    fun signedIn(email: String = EMAIL, password: String = PASSWORD): NavHostActivity {
         val connect = Robolectric.buildActivity(ConnectActivity::class.java).setup().get()
-        connect.binding.edtEmail.setText(EMAIL)
-        connect.binding.edtPassword.setText(PASSWORD)
+        connect.binding.edtEmail.setText(email)
+        connect.binding.edtPassword.setText(password)
         connect.binding.btnConfirm.performClick()
         await { shadowOf(connect).peekNextStartedActivity() != null }
         return next(connect, NavHostActivity::class.java)
     }
+
+    /**
+     * Calls the API stand-in directly, as another device would, and returns the body of its 200 answer.
+     */
+    fun call(method: String, path: String, json: String? = null, token: String? = null): String =
+        (URL(System.getProperty("api.host") + "/en/api/" + path).openConnection() as HttpURLConnection).run {
+            requestMethod = method
+            token?.let { setRequestProperty("Authorization", "Bearer $it") }
+            if (json != null) {
+                doOutput = true; setRequestProperty("Content-Type", "application/json")
+                outputStream.use { it.write(json.toByteArray()) }
+            }
+            check(responseCode == 200) { "$path: $responseCode" }
+            inputStream.reader().readText()
+        }
+
+    /**
+     * Registers an account at the API, so that tests that change an account leave the seeded one as
+     * shipped; returns its token.
+     */
+    fun newAccount(email: String, password: String = "Start#1"): String {
+        call("PUT", "auth/register", """{"email":"$email"}""")
+        val code = api.lastOtp(email)
+        call("PUT", "auth/validation", """{"email":"$email","code":"$code"}""")
+        return JsonParser.parseString(call("PUT", "auth/complete",
+            """{"email":"$email","code":"$code","password":"$password","firstName":"Ann","phone":"612000000","phoneCode":"33"}"""))
+            .asJsonObject["token"].asString
+    }
+
+    /**
+     * The exhibition ids the server holds as favourites of the account with this token.
+     */
+    fun favourites(token: String): List<Int> =
+        JsonParser.parseString(call("GET", "exhibitions/favorits", token = token)).asJsonObject["data"]
+            .asJsonObject["exhibitions"].asJsonArray.map { it.asJsonObject["id"].asInt }
 
     /**
      * Starts the activity that `from` started last, as the system would.
