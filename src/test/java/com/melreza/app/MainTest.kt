@@ -112,9 +112,9 @@ class MainTest {
         return sheet!!
     }
 
-    /** Picks a spinner row, then waits for every answer: the spinner can report one pick twice. */
+    /** Picks a spinner row (Robolectric reports the one-argument setSelection twice), then waits for every answer. */
     private fun pick(s: MyAppSpinner, position: Int, then: () -> Boolean) {
-        s.binding.spinner.setSelection(position)
+        s.binding.spinner.setSelection(position, false)
         await { inflight == 0 && then() }
     }
 
