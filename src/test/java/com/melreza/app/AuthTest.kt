@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.github.windsekirun.rxsociallogin.RxSocialLogin
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -56,15 +55,7 @@ class AuthTest {
     }
 
     /** The texts the user sees on the screen, banners included. */
-    private fun shown(a: Activity): String {
-        val out = StringBuilder()
-        fun walk(v: View) {
-            if (v is TextView && v.isShown) out.append(v.text).append('\n')
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(a.window.decorView)
-        return out.toString()
-    }
+    private fun shown(a: Activity) = TestSupport.texts(a.window.decorView).joinToString("\n")
 
     private fun otpFor(email: String): OtpActivity {
         val subscribe = open(SubscribeActivity::class.java)

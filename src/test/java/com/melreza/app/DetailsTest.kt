@@ -72,12 +72,7 @@ class DetailsTest {
     }
 
     private fun texts(a: Activity) = texts(a.window.decorView)
-    private fun texts(v: View?): List<String> = when {
-        v == null || v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString().trim())
-        v is ViewGroup -> v.children.flatMap { texts(it) }.toList()
-        else -> emptyList()
-    }
+    private fun texts(v: View?) = TestSupport.texts(v)
 
     private fun recyclers(v: View): List<RecyclerView> =
         listOfNotNull(v as? RecyclerView) + ((v as? ViewGroup)?.children?.flatMap { recyclers(it) } ?: emptySequence())

@@ -46,15 +46,7 @@ class MainTest {
 
     private lateinit var main: NavHostActivity
 
-    /** The destination the selected tab's nav host shows, once its view is up. */
-    private fun <T : Fragment> shown(type: Class<T>): T {
-        var f: Fragment? = null
-        await {
-            f = main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
-            type.isInstance(f) && f!!.isResumed
-        }
-        return type.cast(f)!!
-    }
+    private fun <T : Fragment> shown(type: Class<T>): T = TestSupport.shown(main, type)
 
     private fun <T : Fragment> tab(id: Int, type: Class<T>): T {
         main.binding.bottomNav.selectedItemId = id
@@ -68,12 +60,7 @@ class MainTest {
 
     private fun options(s: Spinner) = (0 until (s.adapter?.count ?: 0)).map { (s.adapter.getItem(it) as SpinnerItem).value }
 
-    private fun texts(v: View?): List<String> = when {
-        v == null || !v.isShown -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> v.children.flatMap { texts(it) }.toList()
-        else -> emptyList()
-    }
+    private fun texts(v: View?) = TestSupport.texts(v)
 
     private fun row(rv: RecyclerView, position: Int): View {
         await { rv.findViewHolderForAdapterPosition(position) != null }

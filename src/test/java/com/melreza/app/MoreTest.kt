@@ -49,15 +49,7 @@ class MoreTest {
         return shown(MoreFrag::class.java)
     }
 
-    /** The destination the selected tab's nav host shows, once its view is up. */
-    private fun <T : Fragment> shown(type: Class<T>): T {
-        var f: Fragment? = null
-        await {
-            f = main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
-            type.isInstance(f) && f!!.isResumed
-        }
-        return type.cast(f)!!
-    }
+    private fun <T : Fragment> shown(type: Class<T>): T = TestSupport.shown(main, type)
 
     private fun MoreFrag.tap(option: MoreOptions) =
         recycler(view)!!.findViewHolderForAdapterPosition(option.position)!!.itemView.performClick()
@@ -65,11 +57,7 @@ class MoreTest {
     private fun recycler(v: View?): RecyclerView? =
         v as? RecyclerView ?: (v as? ViewGroup)?.children?.firstNotNullOfOrNull { recycler(it) }
 
-    private fun texts(v: View?): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> v.children.flatMap { texts(it) }.toList()
-        else -> emptyList()
-    }
+    private fun texts(v: View?) = TestSupport.texts(v)
 
     private fun banner(a: Activity) = a.findViewById<TextView>(R.id.tvDesc)?.text?.toString()
 

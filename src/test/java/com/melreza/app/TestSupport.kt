@@ -4,7 +4,12 @@ import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import apiserver.ApiServer
 import com.google.gson.JsonParser
 import com.melreza.app.ui.connectactivity.ConnectActivity
@@ -66,6 +71,28 @@ object TestSupport {
         connect.binding.btnConfirm.performClick()
         await { shadowOf(connect).peekNextStartedActivity() != null }
         return next(connect, NavHostActivity::class.java)
+    }
+
+    /**
+     * The destination the selected tab of the main screen shows, once its view is up.
+     */
+    fun <T : Fragment> shown(main: NavHostActivity, type: Class<T>): T {
+        var f: Fragment? = null
+        await {
+            f = main.supportFragmentManager.primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+            type.isInstance(f) && f!!.isResumed
+        }
+        return type.cast(f)!!
+    }
+
+    /**
+     * The texts the user sees in this view, banners included when it is a window's decor view.
+     */
+    fun texts(v: View?): List<String> = when {
+        v == null || !v.isShown -> emptyList()
+        v is TextView -> listOf(v.text.toString().trim())
+        v is ViewGroup -> v.children.flatMap { texts(it) }.toList()
+        else -> emptyList()
     }
 
     /**
