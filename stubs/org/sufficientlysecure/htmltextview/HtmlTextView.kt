@@ -4,7 +4,6 @@
 package org.sufficientlysecure.htmltextview
 
 import android.content.Context
-import android.text.Html
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
@@ -15,9 +14,8 @@ open class HtmlTextView @JvmOverloads constructor(
     defStyleAttr: Int = android.R.attr.textViewStyle
 ) : TextView(context, attrs, defStyleAttr) {
 
-    /** Renders [html]; [imageGetter] supplies the drawables of <img> tags (none are shown when null). */
-    @JvmOverloads
-    fun setHtml(html: String, imageGetter: Html.ImageGetter? = null) {
-        text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY, imageGetter, null)
+    /** Renders [html]. */
+    fun setHtml(html: String) {
+        text = HtmlCompat.fromHtml(html, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 }
