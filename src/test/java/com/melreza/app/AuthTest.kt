@@ -77,7 +77,7 @@ class AuthTest {
 
     @Test
     fun languageChoiceOpensOnboardingInThatLanguage() {
-        val chooser = open(ChooseLanguageActivity::class.java)
+        val chooser = TestSupport.launch() as ChooseLanguageActivity
         chooser.binding.btnFrance.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         val onboarding = next(chooser, OnboardingActivity::class.java)

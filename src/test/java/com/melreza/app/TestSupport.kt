@@ -45,6 +45,15 @@ object TestSupport {
         }
     }
 
+    /**
+     * The app's start: the launcher activity of the manifest, as the home screen opens it.
+     */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup().get()
+    }
+
     const val EMAIL = "claire.martin@mail.example"
     const val PASSWORD = "Museum#2024"
 
