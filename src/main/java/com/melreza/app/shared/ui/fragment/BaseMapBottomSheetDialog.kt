@@ -15,8 +15,8 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * Bottom-sheet counterpart of BaseFragment: binding is ready from onViewCreated on. Subclasses
- * receive the result of a permission request in onPermissionGranted.
+ * Bottom-sheet counterpart of BaseFragment: binding is ready from onViewCreated on. Each sheet
+ * declares its answer to a permission result in onPermissionGranted; no sheet asks for one yet.
  */
 abstract class BaseMapBottomSheetDialog<B : ViewDataBinding, V : BaseViewModel> : BottomSheetDialogFragment(),
     GeneratedComponentManager<Any> {
