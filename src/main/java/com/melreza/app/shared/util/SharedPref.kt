@@ -3,6 +3,7 @@ package com.melreza.app.shared.util
 import android.content.SharedPreferences
 import com.google.gson.Gson
 import com.melreza.app.shared.data.model.clinic.ItemClinic
+import com.melreza.app.shared.data.model.connect.ConnectResponse
 import com.melreza.app.shared.data.model.connect.Customer
 import javax.inject.Inject
 
@@ -84,4 +85,14 @@ class SharedPref @Inject constructor(pref: SharedPreferences) : AbsSharedPref(pr
     var session: String
         get() = getString(SPKey.SESSION, "")
         set(value) = putString(value, SPKey.SESSION)
+
+    /**
+     * Stores a sign-in answer: both tokens, the customer, and the session that isLoggedIn reads.
+     */
+    fun saveSession(response: ConnectResponse) {
+        access_token = response.token!!
+        refreshToken = response.refreshToken!!
+        sessionCustomer = response.customer!!
+        session = "true"
+    }
 }

@@ -92,10 +92,7 @@ class ConnectActivity : BaseActivity<ActivityConnectBinding, ConnectActivityVm>(
      * Stores the session the same way as a social sign-in, then opens the main screen.
      */
     private fun checkResponse(it: Resource<ConnectResponse>) {
-        vm.pref.access_token = it.data?.token!!
-        vm.pref.refreshToken = it.data!!.refreshToken!!
-        vm.pref.sessionCustomer = it.data!!.customer!!
-        vm.pref.session = "true"
+        vm.pref.saveSession(it.data!!)
         NavHostActivity.startActivity(activity(), true)
     }
 }

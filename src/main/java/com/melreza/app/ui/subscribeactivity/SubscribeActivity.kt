@@ -315,10 +315,7 @@ class SubscribeActivity : BaseActivity<ActivitySubscribeBinding, SubscribeActivi
      * screen.
      */
     private fun checkSocialResponse(it: Resource<ConnectResponse>) {
-        vm.pref.access_token = it.data?.token!!
-        vm.pref.refreshToken = it.data!!.refreshToken!!
-        vm.pref.sessionCustomer = it.data!!.customer!!
-        vm.pref.session = "true"
+        vm.pref.saveSession(it.data!!)
         NavHostActivity.startActivity(activity(), true)
     }
 

@@ -34,7 +34,6 @@ class TermsConditionsActivity : BaseActivity<ActivityTermsConditionsBinding, Ter
         handleObservers()
     }
 
-
     private fun handleObservers() {
         // The view model starts loading in init, so the loader covers the screen until the first
         // state arrives.

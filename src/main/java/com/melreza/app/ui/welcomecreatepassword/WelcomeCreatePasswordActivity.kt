@@ -118,10 +118,7 @@ class WelcomeCreatePasswordActivity :
      * the success screen replaces the sign-up steps.
      */
     private fun checkResponse(it: Resource<ConnectResponse>) {
-        vm.pref.access_token = it.data?.token!!
-        vm.pref.refreshToken = it.data!!.refreshToken!!
-        vm.pref.sessionCustomer = it.data!!.customer!!
-        vm.pref.session = "true"
+        vm.pref.saveSession(it.data!!)
         SuccessActivity.startActivity(activity(), true)
     }
 }

@@ -1,12 +1,12 @@
 package com.melreza.app.shared.util.ext
 
 import android.widget.TextView
-import androidx.core.text.HtmlCompat
 import org.sufficientlysecure.htmltextview.HtmlTextView
+import unnamed.Utils
 import java.util.regex.Pattern
 
 fun TextView.html(rawHtml: String) {
-    text = HtmlCompat.fromHtml(rawHtml, HtmlCompat.FROM_HTML_MODE_LEGACY)
+    text = Utils.setTextHTML(rawHtml)
 }
 
 /**

@@ -1,7 +1,6 @@
 package com.melreza.app.ui.navhostactivity.more.aboutus
 
 import android.view.View
-import androidx.core.text.HtmlCompat
 import androidx.fragment.app.viewModels
 import com.melreza.app.R
 import com.melreza.app.databinding.FragmentAboutUsBinding
@@ -13,6 +12,7 @@ import com.melreza.app.shared.ext.onClicked
 import com.melreza.app.shared.ext.shareContent
 import com.melreza.app.shared.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
+import unnamed.Utils
 
 @AndroidEntryPoint
 class AboutUsFrag : BaseFragment<AboutUsFragVm, FragmentAboutUsBinding>() {
@@ -57,7 +57,7 @@ class AboutUsFrag : BaseFragment<AboutUsFragVm, FragmentAboutUsBinding>() {
                 requireActivity(),
                 binding.mainLayoutDisplay.imageView11,
                 response.data?.name ?: "",
-                HtmlCompat.fromHtml(response.data?.description ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY).toString(),
+                Utils.setTextHTML(response.data?.description ?: "").toString(),
                 response.data?.store_link ?: ""
             )
         }
