@@ -90,9 +90,10 @@ class MainTest {
         var sheet: FilterBottomSheet? = null
         await { sheet = visits.childFragmentManager.findFragmentByTag("FilterBottomSheet") as FilterBottomSheet?; sheet?.isResumed == true }
         // Before a country is chosen, the city spinner offers every city.
-        await { options(sheet!!.binding.spinnerCity.binding.spinner).drop(1) == listOf("Paris", "Lyon", "Florence", "Madrid") }
+        val requests = listOf(sheet!!.vm.responseCities, sheet!!.vm.responseThemes)
+        await { options(sheet!!.binding.spinnerCity.binding.spinner).drop(1) == listOf("Paris", "Lyon", "Florence", "Madrid") && requests.none { it.value?.status == Status.LOADING } }
         // Counts the requests not yet answered (past the value each LiveData holds now).
-        listOf(sheet!!.vm.responseCities, sheet!!.vm.responseThemes).forEach { data ->
+        requests.forEach { data ->
             var replay = true
             data.observeForever { if (replay) replay = false else inflight += mapOf(Status.LOADING to 1, Status.SUCCESS to -1, Status.ERROR to -1)[it.status] ?: 0 }
         }
