@@ -28,6 +28,7 @@ import com.melreza.app.ui.navhostactivity.home.HomeFrag
 import com.melreza.app.ui.navhostactivity.visits.VisitFrag
 import com.melreza.app.ui.visitdetailsactivity.VisitDetailsActivity
 import com.melreza.app.ui.visitsactivity.VisitsActivity
+import com.melreza.app.ui.webviewactivity.WebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -111,10 +112,10 @@ class DetailsTest {
     @Test
     fun detailsBannerOpensExhibitionLinkAndInterviewCardOpensExpertVisit() {
         val d = details()
+        // No browser here supports Custom Tabs, so the link opens in the app's web page.
         d.binding.mainLayoutDisplay.constContainer.performClick()
-        val link = shadowOf(d).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, link.action)
-        assertEquals("https://tour.example/exhibitions/1", link.dataString)
+        val page = next(d, WebViewActivity::class.java)
+        assertEquals("https://tour.example/exhibitions/1", shadowOf(page.binding.webview).lastLoadedUrl)
         d.binding.mainLayoutDisplay.cardVisit.performClick()
         val expert = next(d, ExpertVisitActivity::class.java)
         await { expert.vm.response.value?.status == Status.SUCCESS }
@@ -250,6 +251,12 @@ class DetailsTest {
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(message)
         shadowOf(Looper.getMainLooper()).idle()
         return RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)
+    }
+
+    @Test
+    fun newPushTokenIsKept() {
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onNewToken("push-token-1")
+        assertEquals("push-token-1", SharedPref(PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())).push_notification_token)
     }
 
     private fun notificationMessage() = RemoteMessage(Bundle().apply {

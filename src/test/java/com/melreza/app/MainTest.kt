@@ -1,6 +1,9 @@
 package com.melreza.app
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
@@ -11,6 +14,8 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.internal.CreatorImpl
+import com.google.android.gms.maps.model.LatLng
 import com.melreza.app.TestSupport.await
 import com.melreza.app.TestSupport.next
 import com.melreza.app.shared.data.model.globe.Museum
@@ -30,12 +35,14 @@ import com.melreza.app.ui.navhostactivity.home.HomeFrag
 import com.melreza.app.ui.navhostactivity.visits.VisitFrag
 import com.melreza.app.ui.visitdetailsactivity.VisitDetailsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -261,19 +268,73 @@ class MainTest {
         assertEquals(1, layout.vsRecyclers.displayedChild)
     }
 
-    /** The map itself needs Google Play services (onMapReady never comes under Robolectric): the museum list and its search are tested. */
-    @Test
-    fun globeSearchesMuseumsFromApiByName() {
+    /**
+     * The device's Google Play services and Play Store, signed with the certificate that the maps client checks,
+     * so that the client loads the map renderer (the stand-in in stubs/).
+     */
+    private fun installPlayServices() {
+        val app = RuntimeEnvironment.getApplication()
+        val google = Class.forName("com.google.android.gms.common.zzh").getDeclaredField("zzx").apply { isAccessible = true }.get(null) as Array<*>
+        val cert = Class.forName("com.google.android.gms.common.zze").getDeclaredMethod("getBytes").apply { isAccessible = true }.invoke(google[0]) as ByteArray
+        for (name in listOf("com.google.android.gms", "com.android.vending")) shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = name
+            longVersionCode = 20_000_000
+            signatures = arrayOf(Signature(cert))
+            applicationInfo = ApplicationInfo().apply { packageName = name; enabled = true }
+        })
+    }
+
+    /**
+     * The globe tab once its map shows the markers: the two Paris museums, 800 m apart, make one cluster (no title).
+     * Offline first, the museums arrive (on retry) after the map is ready.
+     */
+    private fun globe(offlineFirst: Boolean = false): Pair<GlobeFrag, CreatorImpl.Shown> {
+        installPlayServices()
+        CreatorImpl.shown = null
         main = TestSupport.signedIn()
+        val cm = shadowOf(main.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        cm.setDefaultNetworkActive(!offlineFirst)
         val globe = tab(R.id.globe, GlobeFrag::class.java)
+        if (offlineFirst) {
+            await { CreatorImpl.shown != null && main.getString(R.string.device_is_offline) in texts(globe.view) }
+            cm.setDefaultNetworkActive(true)
+            globe.view!!.findViewById<View>(R.id.btnRetry).performClick()
+        }
+        await { titles(CreatorImpl.shown) == setOf("Confluence Museum", "Arno Galleries", "Paseo Art Centre", null) }
+        return globe to CreatorImpl.shown!!
+    }
+
+    private fun titles(map: CreatorImpl.Shown?) = map?.markers?.map { it.props["Title"] }?.toSet()
+
+    private fun marker(map: CreatorImpl.Shown, title: String?) = map.markers.first { it.props["Title"] == title }
+
+    @Test
+    fun globeMarkerZoomsOnFirstTapAndOpensMuseumOnSecond() {
+        val (_, map) = globe()
+        val lyon = marker(map, "Confluence Museum")
+        map.tap(lyon)
+        assertEquals(lyon.props["Position"] to 10f, map.camera.target to map.camera.zoom)
+        assertNull(shadowOf(main).nextStartedActivity)
+        map.tap(lyon)
+        next(main, MuseumDetailsActivity::class.java)
+        assertEquals(3, MuseumDetailsActivity.museumId)
+    }
+
+    @Test
+    fun globeClusterSplitsAndSearchPickZoomsWithCircleUntilClearFilter() {
+        val (globe, map) = globe(offlineFirst = true)
+        map.tap(marker(map, null))
+        await { titles(map)!!.containsAll(listOf("Museum of the Quays", "Station Gallery")) }
         val layout = globe.binding.mainLayoutDisplay
-        await { globe.binding.mViewFlipper.displayedChild == 0 }
         layout.edtBox.setText("GAL")
         await { names(layout.rvFilter) == listOf("Station Gallery", "Arno Galleries") }
-        assertEquals(View.VISIBLE, layout.rvFilter.visibility)
         assertEquals(View.VISIBLE, layout.edtIcon.visibility)
-        layout.edtBox.setText("")
+        row(layout.rvFilter, 1).performClick()
         assertEquals(View.GONE, layout.rvFilter.visibility)
-        assertEquals(View.GONE, layout.edtIcon.visibility)
+        val florence = LatLng(43.7678, 11.2553)
+        assertEquals(florence, map.camera.target)
+        assertEquals(listOf(florence), map.circles.map { it.props["Center"] })
+        layout.btnClearFilter.performClick()
+        await { map.circles.isEmpty() && titles(map) == setOf("Confluence Museum", "Arno Galleries", "Paseo Art Centre", null) }
     }
 }

@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.FileProvider
 import com.melreza.app.shared.util.helpers.CustomTabHelper
+import com.melreza.app.ui.webviewactivity.WebViewActivity
 import java.io.File
 import java.net.URL
 
@@ -66,10 +67,13 @@ fun shareContent(activity: Activity, imageView: ImageView, title: String, text: 
 }
 
 /**
- * Opens the url in a Custom Tab, in the browser that CustomTabHelper picks when there is one.
+ * Opens the url in a Custom Tab in the browser that CustomTabHelper picks, or in the app's own
+ * WebViewActivity when no browser supports Custom Tabs.
  */
 fun AppCompatActivity.openUrlInChromeTabs(url: String, customTabHelper: CustomTabHelper) {
+    val packageName = customTabHelper.getPackageNameToUse(this)
+        ?: return WebViewActivity.startActivity(this, url = url)
     val customTabsIntent = CustomTabsIntent.Builder().build()
-    customTabHelper.getPackageNameToUse(this)?.let { customTabsIntent.intent.setPackage(it) }
+    customTabsIntent.intent.setPackage(packageName)
     customTabsIntent.launchUrl(this, Uri.parse(url))
 }

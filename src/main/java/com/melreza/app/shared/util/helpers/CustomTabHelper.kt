@@ -10,7 +10,7 @@ class CustomTabHelper {
 
     /**
      * The default browser's package when it supports Custom Tabs, otherwise null (the link then
-     * opens in whatever app handles it).
+     * opens in the app's WebViewActivity).
      */
     fun getPackageNameToUse(context: Context): String? =
         CustomTabsClient.getPackageName(context, null)

@@ -147,9 +147,9 @@ class GlobeFrag : BaseFragment<GlobeFragVm, FragmentGlobeBinding>(), OnMapReadyC
     // The bounds builder is reset so the camera fits only the museums in this response. addMarkers
     // depends on it having been created here first.
     builder = LatLngBounds.builder()
-    // Markers are redrawn only after a clear-filter reload. On first load, clustering is set up
-    // from onMapReady instead.
-    if (isFromSearch) {
+    // Markers are redrawn after a clear-filter reload, and on first load when the map is already
+    // ready; otherwise onMapReady sets up clustering.
+    if (isFromSearch || ::mGoogleMap.isInitialized) {
       setUpClusterer()
     }
   }
