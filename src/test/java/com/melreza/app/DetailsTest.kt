@@ -65,7 +65,7 @@ class DetailsTest {
         return next(main, VisitDetailsActivity::class.java).also { d -> await { "Impressions of the Seine" in texts(d) } }
     }
 
-    /** As GlobeFrag opens it from a map marker (the map itself needs Google Play services). */
+    /** As GlobeFrag opens it from a map marker. */
     private fun museum(id: Int): MuseumDetailsActivity {
         main = TestSupport.signedIn()
         MuseumDetailsActivity.startActivity(main, museumId = id)
@@ -213,7 +213,7 @@ class DetailsTest {
     }
 
     @Test
-    fun museumVirtualVisitListsItsExhibitionsThatOpenDetails() {
+    fun museumVirtualVisitListsItsExhibitionsWithFavouriteToggleThatOpenDetails() {
         val m = museum(4)
         await { m.vm.data.value != null }
         m.binding.mainLayoutDisplay.btnVirtualVisit.performClick()
@@ -221,7 +221,11 @@ class DetailsTest {
         await { texts(v).containsAll(listOf("Arno Galleries", "Renaissance Portraits")) }
         val list = recyclers(v.binding.mainLayoutDisplay.root).first()
         assertEquals(2, list.adapter!!.itemCount)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        val wasFav = 4 in favourites()
+        row.findViewById<View>(R.id.swFav).performClick()
+        await { (4 in favourites()) != wasFav }
+        row.performClick()
         val d = next(v, VisitDetailsActivity::class.java)
         await { d.vm.data.value?.data?.id == 4 && "Renaissance Portraits" in texts(d) }
     }

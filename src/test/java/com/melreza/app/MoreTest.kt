@@ -15,15 +15,19 @@ import com.melreza.app.TestSupport.await
 import com.melreza.app.TestSupport.next
 import com.melreza.app.shared.data.model.Status
 import com.melreza.app.ui.chooselanguageactivity.ChooseLanguageActivity
+import com.melreza.app.ui.creditsactivity.CreditsActivity
 import com.melreza.app.ui.editprofile.EditProfileActivity
 import com.melreza.app.ui.editprofile.changepasswordfrag.ChangePassTabTwoFrag
 import com.melreza.app.ui.editprofile.editprofilefrag.EditProfileTabOneFrag
 import com.melreza.app.ui.navhostactivity.NavHostActivity
+import com.melreza.app.ui.navhostactivity.home.HomeFrag
 import com.melreza.app.ui.navhostactivity.more.MoreFrag
 import com.melreza.app.ui.navhostactivity.more.MoreOptions
 import com.melreza.app.ui.navhostactivity.more.aboutus.AboutUsFrag
 import com.melreza.app.ui.navhostactivity.more.contactus.ContactUsFrag
 import com.melreza.app.ui.navhostactivity.more.history.HistoryFrag
+import com.melreza.app.ui.termsconditions.TermsConditionsActivity
+import com.melreza.app.ui.visitdetailsactivity.VisitDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -79,6 +83,10 @@ class MoreTest {
     fun menuShowsCustomerAndOptionsAndHomeSwitchesTab() {
         val frag = more()
         await { texts(frag.view).containsAll(listOf("Claire", TestSupport.EMAIL, "My profile", "History", "Credits")) }
+        frag.tap(MoreOptions.TERMS_CONDITIONS)
+        next(main, TermsConditionsActivity::class.java)
+        frag.tap(MoreOptions.CREDIT)
+        next(main, CreditsActivity::class.java)
         frag.tap(MoreOptions.HOME)
         assertEquals(R.id.home, main.binding.bottomNav.selectedItemId)
     }
@@ -90,9 +98,12 @@ class MoreTest {
         assertEquals("fr", frag.vm.pref.lang)
         assertTrue(frag.binding.btnFrance.isSelected && !frag.binding.btnEnglish.isSelected)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        val intent = shadowOf(main).nextStartedActivity
-        assertEquals(NavHostActivity::class.java.name, intent.component!!.className)
+        val intent = shadowOf(main).peekNextStartedActivity()
         assertTrue(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+        // The restarted shell asks the stand-in in French.
+        main = next(main, NavHostActivity::class.java)
+        val home = shown(HomeFrag::class.java)
+        await { "Impressions de la Seine" in texts(home.view) }
     }
 
     @Test
@@ -120,9 +131,16 @@ class MoreTest {
 
     @Test
     fun historyListsVisitedExhibitions() {
-        more().tap(MoreOptions.HISTORY)
+        signIn(newAccount(), "Start#1")
+        // Opening an exhibition's details records the visit.
+        VisitDetailsActivity.startActivity(main, id = 4)
+        val details = next(main, VisitDetailsActivity::class.java)
+        await { details.vm.data.value?.data?.id == 4 }
+        main.binding.bottomNav.selectedItemId = R.id.more
+        shown(MoreFrag::class.java).tap(MoreOptions.HISTORY)
         val history = shown(HistoryFrag::class.java)
-        await { "Impressions of the Seine" in texts(history.view) }
+        await { "Renaissance Portraits" in texts(history.view) }
+        assertFalse("Impressions of the Seine" in texts(history.view))
     }
 
     @Test
