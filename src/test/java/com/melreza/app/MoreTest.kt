@@ -92,7 +92,7 @@ class MoreTest {
     }
 
     @Test
-    fun frenchSwitchSavesLanguageAndRestartsMainScreen() {
+    fun frenchSwitchSavesLanguageAndRestartsMainScreenInFrench() {
         val frag = more()
         frag.binding.btnFrance.performClick()
         assertEquals("fr", frag.vm.pref.lang)
