@@ -3,9 +3,11 @@ package com.melreza.app
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.graphics.Rect
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.github.windsekirun.rxsociallogin.RxSocialLogin
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -99,6 +101,16 @@ class AuthTest {
     }
 
     @Test
+    fun onboardingPageShowsTitleSubtitleDotsAndStartApartOnTheScreen() {
+        val view = open(OnboardingActivity::class.java).binding.onboardView
+        val page = (view.binding.viewPager.getChildAt(0) as ViewGroup).getChildAt(0) as ViewGroup
+        val boxes = listOf(page.getChildAt(0), page.getChildAt(1), page.getChildAt(2), view.binding.dotsIndicator, view.binding.btnStart)
+            .map { v -> IntArray(2).also { v.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) } }
+        boxes.zipWithNext { a, b -> assertTrue("$a $b", !a.isEmpty && a.bottom <= b.top) }
+        assertTrue(boxes.last().bottom <= view.height)
+    }
+
+    @Test
     fun signInOpensMainScreen() {
         val main = TestSupport.signedIn()
         assertEquals("true", main.vm.pref.session)
@@ -160,6 +172,7 @@ class AuthTest {
         otp.binding.pinview.setText(api.lastOtp(email))
         otp.binding.btnConfirm.performClick()
         val profile = then(otp, CompleteRegisterFirstActivity::class.java)
+        assertTrue(shown(profile), "+44" in shown(profile))
         profile.binding.btnConfirm.performClick()
         assertTrue(profile.binding.edtFirstName.isActivated)
         assertNull(shadowOf(profile).peekNextStartedActivity())

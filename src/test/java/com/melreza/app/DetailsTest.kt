@@ -40,6 +40,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.IOException
+import java.net.Proxy
+import java.net.ProxySelector
+import java.net.SocketAddress
+import java.net.URI
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -280,7 +285,18 @@ class DetailsTest {
         val message = RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf(
             "title" to "Curator talk", "message" to "Meet Camille", "type" to "interview", "type_id" to "1",
             "image" to System.getProperty("api.host") + "/media/interview-1.jpg")).build()
-        val n = shadowOf(push(message)).getNotification(999)!!
+        // The JDK's URL connection asks the proxy selector on the thread that connects.
+        val system = ProxySelector.getDefault()
+        val pictureThreads = mutableListOf<Thread>()
+        ProxySelector.setDefault(object : ProxySelector() {
+            override fun select(uri: URI): List<Proxy> {
+                if (uri.path.endsWith("interview-1.jpg")) pictureThreads += Thread.currentThread()
+                return listOf(Proxy.NO_PROXY)
+            }
+            override fun connectFailed(uri: URI, address: SocketAddress, e: IOException) = Unit
+        })
+        val n = try { shadowOf(push(message)).getNotification(999)!! } finally { ProxySelector.setDefault(system) }
+        assertTrue(pictureThreads.isNotEmpty() && Looper.getMainLooper().thread !in pictureThreads)
         assertEquals("Curator talk", n.extras.getString("android.title"))
         assertNotNull(n.extras.get("android.picture"))
         val intent = shadowOf(n.contentIntent).savedIntent

@@ -19,6 +19,7 @@ import com.melreza.app.shared.util.helpers.CustomTabHelper
 import com.melreza.app.ui.webviewactivity.WebViewActivity
 import java.io.File
 import java.net.URL
+import kotlin.concurrent.thread
 
 @Suppress("UNCHECKED_CAST")
 fun <T> Context.systemService(name: String): T = getSystemService(name) as T
@@ -26,12 +27,19 @@ fun <T> Context.systemService(name: String): T = getSystemService(name) as T
 fun isOreo(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
 
 /**
- * Downloads the image at this URL; any failure gives null.
+ * Downloads the image at this URL on a worker thread, as the main thread may not use the network,
+ * and waits for it; any failure gives null.
  */
-fun String.getBitmapFromURL(): Bitmap? = try {
-    URL(this).openStream().use { BitmapFactory.decodeStream(it) }
-} catch (e: Exception) {
-    null
+fun String.getBitmapFromURL(): Bitmap? {
+    var bitmap: Bitmap? = null
+    thread {
+        bitmap = try {
+            URL(this).openStream().use { BitmapFactory.decodeStream(it) }
+        } catch (e: Exception) {
+            null
+        }
+    }.join()
+    return bitmap
 }
 
 fun Activity.hideKeyboard() {

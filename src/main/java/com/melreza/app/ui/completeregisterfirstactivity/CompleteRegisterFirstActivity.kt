@@ -50,8 +50,9 @@ class CompleteRegisterFirstActivity :
         if (vm.pref.lang == "fr") {
             binding.edtPhoneNumber.binding.ccp.setDefaultCountryUsingNameCode("FR")
         } else {
-            binding.edtPhoneNumber.binding.ccp.setDefaultCountryUsingNameCode("UK")
+            binding.edtPhoneNumber.binding.ccp.setDefaultCountryUsingNameCode("GB")
         }
+        binding.edtPhoneNumber.binding.ccp.resetToDefaultCountry()
 
         val myCalendar: Calendar = Calendar.getInstance()
         val date =

@@ -66,7 +66,7 @@ class EditProfileTabOneFrag : BaseFragment<EditProfileTabOneFragVm, FragmentEdit
     }
     private fun setUpUi() {
         if (vm.pref.lang == "fr") binding.edtPhoneNumber.binding.ccp.setDefaultCountryUsingNameCode("FR")
-        else binding.edtPhoneNumber.binding.ccp.setDefaultCountryUsingNameCode("UK")
+        else binding.edtPhoneNumber.binding.ccp.setDefaultCountryUsingNameCode("GB")
 
         //date picker
         val myCalendar = Calendar.getInstance()
