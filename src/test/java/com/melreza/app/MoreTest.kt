@@ -49,6 +49,11 @@ class MoreTest {
 
     private fun more(): MoreFrag {
         main = TestSupport.signedIn()
+        return moreTab()
+    }
+
+    /** The More tab of the signed-in main screen. */
+    private fun moreTab(): MoreFrag {
         main.binding.bottomNav.selectedItemId = R.id.more
         return shown(MoreFrag::class.java)
     }
@@ -136,8 +141,7 @@ class MoreTest {
         VisitDetailsActivity.startActivity(main, id = 4)
         val details = next(main, VisitDetailsActivity::class.java)
         await { details.vm.data.value?.data?.id == 4 }
-        main.binding.bottomNav.selectedItemId = R.id.more
-        shown(MoreFrag::class.java).tap(MoreOptions.HISTORY)
+        moreTab().tap(MoreOptions.HISTORY)
         val history = shown(HistoryFrag::class.java)
         await { "Renaissance Portraits" in texts(history.view) }
         assertFalse("Impressions of the Seine" in texts(history.view))
@@ -217,8 +221,7 @@ class MoreTest {
     fun editProfileSavesToServer() {
         val email = newAccount()
         signIn(email, "Start#1")
-        main.binding.bottomNav.selectedItemId = R.id.more
-        val screen = editProfile(shown(MoreFrag::class.java))
+        val screen = editProfile(moreTab())
         val tab = screen.page<EditProfileTabOneFrag>()
         tab.binding.edtFirstName.text = "Annie"
         tab.binding.edtDOB.text = "01-01-1990"
@@ -247,8 +250,7 @@ class MoreTest {
     fun changePasswordLetsSignInWithNewOne() {
         val email = newAccount()
         signIn(email, "Start#1")
-        main.binding.bottomNav.selectedItemId = R.id.more
-        val screen = editProfile(shown(MoreFrag::class.java))
+        val screen = editProfile(moreTab())
         screen.binding.vpEditProfile.currentItem = 1
         val tab = screen.page<ChangePassTabTwoFrag>()
         tab.binding.edOldPassword.text = "Start#1"
