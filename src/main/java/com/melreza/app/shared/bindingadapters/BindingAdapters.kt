@@ -133,6 +133,7 @@ fun WebView.bindVideoUrl(
     // With isIframe, url holds an HTML fragment that is rendered directly. Otherwise url is a page
     // address and player parameters are appended after "?", so it must not already carry a query.
     // For example, "…/video/1" becomes "…/video/1?player_id=player&autoplay=1&…".
+    if (url == null) return
     if (isIframe)
         this.loadData(url, "text/html", null);
     else
