@@ -90,10 +90,14 @@ class StaffMemberJsonAdapter(
                 2 -> {
                     first_name = nullableStringAdapter.fromJson(reader)
                     first_name_set = true
+                    firstName = first_name
+                    firstName_set = true
                 }
                 3 -> {
                     last_name = nullableStringAdapter.fromJson(reader)
                     last_name_set = true
+                    lastName = last_name
+                    lastName_set = true
                 }
                 4 -> {
                     image = nullableImageAdapter.fromJson(reader)
