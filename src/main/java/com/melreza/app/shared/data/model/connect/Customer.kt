@@ -23,5 +23,5 @@ data class Customer(
      * Birth date formatted from the timestamp, which is given in seconds.
      */
     val formatedDateOfBirth: String
-        get() = (birth_date_timstamp!! * 1000L).timeStampToDate()
+        get() = birth_date_timstamp?.let { (it * 1000L).timeStampToDate() } ?: ""
 }
