@@ -33,7 +33,7 @@ data class Data(
     @Json(name = "video")
     var video: String?=  "",
 
-    @Json(name = "main_image")
+    @Json(name = "exhibition")
     var exhibition: Exhibition?=  Exhibition(),
 
     var seeMore :Boolean= true

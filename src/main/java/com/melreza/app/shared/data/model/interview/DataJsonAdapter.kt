@@ -15,7 +15,7 @@ class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("description",
             "store_link", "id", "images", "link", "link_banner", "main_image", "name", "position",
-            "questions", "video", "main_image", "seeMore")
+            "questions", "video", "exhibition", "seeMore")
 
     /**
      * nullSafe lets a JSON null come back as null rather than reach the wrapped adapter.
@@ -203,7 +203,7 @@ class DataJsonAdapter(moshi: Moshi) : JsonAdapter<Data>() {
         nullableListOfQuestionAdapter.toJson(writer, value.questions)
         writer.name("video")
         nullableStringAdapter.toJson(writer, value.video)
-        writer.name("main_image")
+        writer.name("exhibition")
         nullableExhibitionAdapter.toJson(writer, value.exhibition)
         writer.name("seeMore")
         booleanAdapter.toJson(writer, value.seeMore)
