@@ -28,11 +28,11 @@ data class NotificationsResponseItem (
         var type_id: Int? = 0 ) : Serializable {
 
     /**
-     * Returns the fixed text "dd/mm/yyyy" when created is 0. Otherwise it returns created as text,
+     * Returns the fixed text "dd/mm/yyyy" when created is 0 or null. Otherwise it returns created as text,
      * formatted by toDateTime.
      */
     fun getFormattedDate(): String {
-        val timeFormat: String = if (created == 0L) {
+        val timeFormat: String = if ((created ?: 0L) == 0L) {
             "dd/mm/yyyy"
         } else {
             val millisecondsVal: String? = created?.toString()
@@ -42,11 +42,11 @@ data class NotificationsResponseItem (
     }
 
     /**
-     * Same rule as getFormattedDate: 0 gives the fixed "00:00 am" text, and any other value is
+     * Same rule as getFormattedDate: 0 or null gives the fixed "00:00 am" text, and any other value is
      * formatted by timeStampToTime.
      */
     fun getDateInList(): String {
-        val timeFormat: String = if (created == 0L) {
+        val timeFormat: String = if ((created ?: 0L) == 0L) {
             "00:00 am"
         } else {
             val millisecondsVal: String? = created?.toString()
