@@ -15,6 +15,6 @@ data class ItemOffer (
     @Json(name = "id")               var id: Int? = 0,
     @Json(name = "image")            var image: Image? = Image(),
     @Json(name = "title")            var title: String? = "",
-    @Json(name = "sub_title ")       var sub_title: String? = "",
+    @Json(name = "sub_title")        var sub_title: String? = "",
                                      var isSelected: Boolean = false
 ): Serializable

@@ -23,7 +23,7 @@ public class ItemOfferJsonAdapter(
      * Reordering the names means reordering the branches to match.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("code", "description", "discount",
-            "discount_type", "document", "expiry_date", "id", "image", "title", "sub_title ",
+            "discount_type", "document", "expiry_date", "id", "image", "title", "sub_title",
             "isSelected")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
@@ -197,7 +197,7 @@ public class ItemOfferJsonAdapter(
         nullableImageAdapter.toJson(writer, value.image)
         writer.name("title")
         nullableStringAdapter.toJson(writer, value.title)
-        writer.name("sub_title ")
+        writer.name("sub_title")
         nullableStringAdapter.toJson(writer, value.sub_title)
         writer.name("isSelected")
         booleanAdapter.toJson(writer, value.isSelected)
