@@ -3,6 +3,7 @@ package com.melreza.app.shared.data.model.salary
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import java.io.Serializable
+import java.net.URLEncoder
 
 @JsonClass(generateAdapter = true)
 data class ItemSalary(
@@ -12,10 +13,10 @@ data class ItemSalary(
     @Json(name = "to") var to: String? = "",
     @Json(name = "pdf") var pdf: String? = "") : Serializable {
     /**
-     * The pdf value goes into the query unchanged, and a null pdf becomes the text "null" in the
+     * The pdf value is URL-encoded into the query, and a null pdf becomes an empty value in the
      * URL.
      */
     fun getDocPdfUrl(): String {
-        return "https://docs.google.com/gview?embedded=true&url=$pdf"
+        return "https://docs.google.com/gview?embedded=true&url=" + URLEncoder.encode(pdf.orEmpty(), "UTF-8")
     }
 }
