@@ -30,7 +30,7 @@ fun isValidUserNameEn(string: String): Boolean {
 }
 
 fun isValidNumbers(string: String): Boolean {
-    val pattern: Pattern = Pattern.compile("^[0-9]\$")
+    val pattern: Pattern = Pattern.compile("^[0-9]+\$")
     return pattern.matcher(string).matches()
 }
 
