@@ -54,7 +54,7 @@ object VcaEditTextBinder {
         // Writing only differing text keeps the value sent back by afterTextChanged from being set
         // again and firing the watcher once more.
         if (text != editText.getText()) {
-            editText.setText(text.toString())
+            editText.setText(text ?: "")
         }
     }
 }
