@@ -29,7 +29,11 @@ class TagViewHolder(
             binding.root.backgroundTintList
             // The tint is set on the background drawable itself, using the colour resolved from
             // this holder's context.
-            binding.root.background.setTint(ContextCompat.getColor(context,com.melreza.app.R.color.vcacolor))
+            binding.root.background.mutate().setTint(ContextCompat.getColor(context,com.melreza.app.R.color.vcacolor))
+        }
+        else
+        {
+            binding.root.background.mutate().setTintList(null)
         }
 
     }
