@@ -3,6 +3,7 @@ package com.melreza.app.ui.completeregisterfirstactivity
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
@@ -86,9 +87,9 @@ class CompleteRegisterFirstActivity :
             myCalendar.get(Calendar.MONTH),
             myCalendar.get(Calendar.DAY_OF_MONTH)
         )
-        // The upper bound is the calendar's current value plus 86,400,000 ms (one day), so it
-        // moves with each picked date.
-        dialog.datePicker.maxDate = myCalendar.timeInMillis + (1000 * 60 * 60 * 24)
+        // The upper bound is the current time plus 86,400,000 ms (one day), so it does not
+        // move with the picked date.
+        dialog.datePicker.maxDate = System.currentTimeMillis() + (1000 * 60 * 60 * 24)
         dialog.show()
     }
 
@@ -103,6 +104,16 @@ class CompleteRegisterFirstActivity :
     }
 
     var selectedTimeInMillis: Long = 0
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putLong("selectedTimeInMillis", selectedTimeInMillis)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        selectedTimeInMillis = savedInstanceState.getLong("selectedTimeInMillis", 0)
+    }
 
     private fun doValidation() {
         var hasError: Boolean = false
