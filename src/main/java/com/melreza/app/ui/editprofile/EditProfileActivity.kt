@@ -55,7 +55,8 @@ class EditProfileActivity : BaseActivity<ActivityEditProfileBinding, EditProfile
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        EditProfileTabOneFrag().onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.filterIsInstance<EditProfileTabOneFrag>()
+            .forEach { it.onActivityResult(requestCode, resultCode, data) }
         super.onActivityResult(requestCode, resultCode, data)
     }
 }
