@@ -8,6 +8,9 @@ import com.melreza.app.shared.network.NetworkHelper;
 import com.melreza.app.shared.rx.SchedulerProvider;
 import com.melreza.app.shared.util.SharedPref;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Written in Java so that subclasses can read each dependency both as a property (api) and
  * through its getter (getApi()).
@@ -16,6 +19,7 @@ public class BaseViewModel extends ViewModel {
     private final DataManager dataManager;
     private final NetworkHelper networkHelper;
     private LoadingView view;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     public BaseViewModel(DataManager dataManager, NetworkHelper networkHelper) {
         this.dataManager = dataManager;
@@ -47,6 +51,19 @@ public class BaseViewModel extends ViewModel {
 
     public void setView(LoadingView view) {
         this.view = view;
+    }
+
+    /**
+     * Keeps a request's subscription, so that a request still running when the screen goes away
+     * is disposed with this model.
+     */
+    protected void addDisposable(Disposable disposable) {
+        disposables.add(disposable);
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.clear();
     }
 
     public interface LoadingView {

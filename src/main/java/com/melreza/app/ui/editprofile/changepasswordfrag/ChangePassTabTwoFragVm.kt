@@ -33,7 +33,7 @@ class ChangePassTabTwoFragVm @ViewModelInject constructor(
         _response.value = Resource.loading(null)
         // Both the success and error callbacks hide the loading view again.
         view.showLoading()
-        api.changePassword(dto)
+        addDisposable(api.changePassword(dto)
             .with(scheduler)
             .subscribe({
                 _response.value = Resource.success(it)
@@ -42,7 +42,7 @@ class ChangePassTabTwoFragVm @ViewModelInject constructor(
                 // The error keeps the throwable along with its message.
                 _response.value = Resource.error(it.message, null, it)
                 view.hideLoading()
-            })
+            }))
     }
 
 
