@@ -124,7 +124,7 @@ class EditProfileTabOneFrag : BaseFragment<EditProfileTabOneFragVm, FragmentEdit
     }
 
     private fun handleObservers() {
-        vm.response.observe(this, Observer {
+        vm.response.observe(viewLifecycleOwner, Observer {
             binding.btnContinue.setStatus(it)
             when (it.status) {
                 Status.COMPLETE -> hideLoading()
@@ -146,7 +146,7 @@ class EditProfileTabOneFrag : BaseFragment<EditProfileTabOneFragVm, FragmentEdit
                 }
             }
         })
-        vm.responseThemes.observe(this, Observer {
+        vm.responseThemes.observe(viewLifecycleOwner, Observer {
             when (it.status) {
                 Status.COMPLETE -> hideLoading()
                 Status.SUCCESS -> {
