@@ -2,6 +2,7 @@ package com.melreza.app.ui.expertvisitactivity
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Build
 import android.view.View
 import androidx.activity.viewModels
@@ -45,6 +46,7 @@ class ExpertVisitActivity :
     private var currentWindow = 0
     private var playbackPosition: Long = 0
     private var player: SimpleExoPlayer? = null
+    private var vimeoVideoId: String? = null
 
     private val VIMEO_ACCESS_TOKEN = "YOUR_VIMEO_ACCESS_TOKEN"
     private var customTabHelper: CustomTabHelper = CustomTabHelper()
@@ -84,14 +86,15 @@ class ExpertVisitActivity :
 
     private fun createMediaItem(url: String) {
         val mediaItem = MediaItem.fromUri(url)
-        // Requires a player created by initializePlayer. The media item is attached only after the
-        // Vimeo config response arrives.
-        player!!.setMediaItem(mediaItem)
+        // Does nothing when no player exists. The media item is attached only after the
+        // Vimeo config response arrives, starting from the saved position.
+        player?.setMediaItem(mediaItem, playbackPosition)
     }
 
     private fun initializePlayer(
         VIMEO_VIDEO_ID: String,
     ) {
+        vimeoVideoId = VIMEO_VIDEO_ID
         player = SimpleExoPlayer.Builder(this)
             .build()
 
@@ -111,6 +114,20 @@ class ExpertVisitActivity :
         player?.videoScalingMode = C.VIDEO_SCALING_MODE_SCALE_TO_FIT_WITH_CROPPING
     }
 
+
+    override fun onStart() {
+        super.onStart()
+        if (Util.SDK_INT >= Build.VERSION_CODES.N && player == null) {
+            vimeoVideoId?.let { initializePlayer(it) }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (Util.SDK_INT < Build.VERSION_CODES.N && player == null) {
+            vimeoVideoId?.let { initializePlayer(it) }
+        }
+    }
 
     override fun onPause() {
         super.onPause()
@@ -188,7 +205,7 @@ class ExpertVisitActivity :
 
         // Observers are registered before the request, so every status update for this id is
         // handled.
-        vm.getInterviewById(id)
+        vm.getInterviewById(intent.getIntExtra(EXTRA_ID, id))
 
     }
 
@@ -267,8 +284,8 @@ class ExpertVisitActivity :
                     show(binding.mainLayoutDisplay.cardVimeoNative)
                     hide(binding.mainLayoutDisplay.cardYoutube)
 
-                    // the Vimeo video id is the part of the link after the host
-                    initializePlayer(video.split(".com/")[1])
+                    // the Vimeo video id is the last path segment of the link
+                    Uri.parse(video).lastPathSegment?.let { initializePlayer(it) }
 
 
                 }
@@ -290,14 +307,16 @@ class ExpertVisitActivity :
 
     companion object {
         /**
-         * Shared by all instances and read in handleObservers, so the value from the most recent
-         * startActivity call is the one loaded.
+         * Shared by all instances; handleObservers uses it only when the intent carries no id.
          */
         var id: Int = 0
+
+        private const val EXTRA_ID = "id"
 
         fun startActivity(mActivity: Activity?, withflag: Boolean = false, id: Int) {
             this.id = id
             val mIntent = Intent(mActivity, ExpertVisitActivity::class.java)
+            mIntent.putExtra(EXTRA_ID, id)
             if (withflag) {
                 // Clears the existing task so this activity becomes the only one in a new task.
                 mIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
