@@ -24,6 +24,7 @@ import com.melreza.app.ui.navhostactivity.TabType
 import com.melreza.app.ui.visitsactivity.VisitsActivity
 import dagger.hilt.android.AndroidEntryPoint
 import unnamed.Utils
+import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
 class MuseumDetailsActivity : BaseActivity<ActivityMuseumDetailsBinding, MuseumDetailsActivityVm>() {
@@ -34,13 +35,13 @@ class MuseumDetailsActivity : BaseActivity<ActivityMuseumDetailsBinding, MuseumD
          * last museum passed to startActivity is the one loaded and retried.
          */
         var museumId: Int = 0
-        private var iSetTab: ISetTab? = null
+        private var iSetTab: WeakReference<ISetTab>? = null
 
         /**
          * NavHostActivity registers itself so a theme tap can open the visits tab filtered by it.
          */
         fun setISetTab(iSetTab: ISetTab) {
-            this.iSetTab = iSetTab
+            this.iSetTab = WeakReference(iSetTab)
         }
 
         fun startActivity(mActivity: Activity?, withflag: Boolean = false, museumId: Int) {
@@ -150,7 +151,7 @@ class MuseumDetailsActivity : BaseActivity<ActivityMuseumDetailsBinding, MuseumD
      * Opens the visits tab filtered by the tapped theme and closes this screen to show it.
      */
     private fun onThemeClick(item: ItemTag, view: View, position: Int) {
-        iSetTab?.setTab(TabType.VISITS, item)
+        iSetTab?.get()?.takeUnless { (it as? Activity)?.isDestroyed == true }?.setTab(TabType.VISITS, item)
         finish()
     }
 }
