@@ -60,7 +60,7 @@ class FavoritesFrag : BaseFragment<FavoritesFragVm, FragmentFavoritesBinding>() 
     private fun handleObservers() {
         // Both observers are registered before the first getFavorites call, so they see its
         // loading state.
-        vm.response.observe(this, Observer { resource: Resource<FavoriteRespone> ->
+        vm.response.observe(viewLifecycleOwner, Observer { resource: Resource<FavoriteRespone> ->
             when (resource.status) {
                 Status.COMPLETE -> hideLoading()
                 Status.SUCCESS -> {
@@ -81,7 +81,7 @@ class FavoritesFrag : BaseFragment<FavoritesFragVm, FragmentFavoritesBinding>() 
                 Status.OFFLINE -> showOfflineMode()
             }
         })
-        vm.responseRemoveFav.observe(this, Observer { resource: Resource<NormalResponse> ->
+        vm.responseRemoveFav.observe(viewLifecycleOwner, Observer { resource: Resource<NormalResponse> ->
             when (resource.status) {
                 Status.COMPLETE -> hideLoading()
                 Status.SUCCESS -> {
