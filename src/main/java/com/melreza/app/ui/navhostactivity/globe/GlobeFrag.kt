@@ -200,7 +200,9 @@ class GlobeFrag : BaseFragment<GlobeFragVm, FragmentGlobeBinding>(), OnMapReadyC
   override fun onMapReady(googleMap: GoogleMap?) {
     mGoogleMap = googleMap!!
     setUpMap()
-    setUpClusterer()
+    if (::builder.isInitialized) {
+      setUpClusterer()
+    }
   }
 
   private fun setUpClusterer() {
@@ -261,11 +263,17 @@ class GlobeFrag : BaseFragment<GlobeFragVm, FragmentGlobeBinding>(), OnMapReadyC
   }
 
   override fun onPause() {
+    binding.mainLayoutDisplay.mapView.onPause()
     super.onPause()
   }
 
   override fun onDestroy() {
     super.onDestroy()
+  }
+
+  override fun onDestroyView() {
+    binding.mainLayoutDisplay.mapView.onDestroy()
+    super.onDestroyView()
   }
 
   override fun onLowMemory() {
@@ -282,6 +290,8 @@ class GlobeFrag : BaseFragment<GlobeFragVm, FragmentGlobeBinding>(), OnMapReadyC
       mapViewBundle = Bundle();
       outState.putBundle(MAP_VIEW_BUNDLE_KEY, mapViewBundle);
     }
+    // A fragment on a tab that was never shown, or whose view is gone, has no map view to save.
+    if (view != null) binding.mainLayoutDisplay.mapView.onSaveInstanceState(mapViewBundle)
   }
 
   private fun setUpMap() {
@@ -321,9 +331,9 @@ class GlobeFrag : BaseFragment<GlobeFragVm, FragmentGlobeBinding>(), OnMapReadyC
   override fun onClusterItemClick(item: MyItem?): Boolean {
     if (!firstTimeMarkerClick) {
       // The museum is matched by comparing the item's position with the parsed lat/lng as exact
-      // doubles. Markers built from a null coordinate sit at 0.0 and never match here.
+      // doubles. Markers built from a null coordinate sit at 0.0, so the same fallback is used here.
       val museum = listOfMuseums.firstOrNull {
-        it.lat?.toDouble() == item?.position?.latitude && it.lng?.toDouble() == item?.position?.longitude
+        (it.lat?.toDouble() ?: 0.0) == item?.position?.latitude && (it.lng?.toDouble() ?: 0.0) == item?.position?.longitude
       }
       Log.e("clusterItem", museum.toString())
       MuseumDetailsActivity.startActivity(activity(), museumId = museum?.id!!)
