@@ -41,12 +41,12 @@ class GlobeFragVm @ViewModelInject constructor(
             return
         }
         _response.value = Resource.loading(null)
-        getApi().getMuseumsResponse(country, city, theme)
+        addDisposable(getApi().getMuseumsResponse(country, city, theme)
             .with(scheduler).subscribe(Consumer { response: MuseumsResponse ->
                 _response.value = Resource.success(response)
             }, Consumer { error: Throwable ->
                 _response.value = Resource.error(error.message, null, error)
-            })
+            }))
     }
 
     /**
