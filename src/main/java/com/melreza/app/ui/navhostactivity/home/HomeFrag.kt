@@ -70,7 +70,7 @@ class HomeFrag : BaseFragment<HomeFragVm, FragmentHomeBinding>() {
     }
 
     private fun handleObservers() {
-        vm.response.observe(this) { resource ->
+        vm.response.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.ERROR -> {
                     hideLoading()
@@ -94,7 +94,7 @@ class HomeFrag : BaseFragment<HomeFragVm, FragmentHomeBinding>() {
             }
         }
 
-        vm.responseAddFav.observe(this) { resource ->
+        vm.responseAddFav.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.ERROR -> {
                     hideLoading()
@@ -115,7 +115,7 @@ class HomeFrag : BaseFragment<HomeFragVm, FragmentHomeBinding>() {
             }
         }
 
-        vm.responseRemoveFav.observe(this) { resource ->
+        vm.responseRemoveFav.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Status.ERROR -> {
                     hideLoading()
@@ -174,17 +174,17 @@ class HomeFrag : BaseFragment<HomeFragVm, FragmentHomeBinding>() {
             onClicked(binding.mainLayoutDisplay.cardNewExhibtions.binding.btnFirstVisit) {
                 // The first, second and third buttons open the entries at positions 0, 1 and 2 of
                 // newExhibition, in that order.
-                resource.data.data?.newExhibition?.get(0)?.id?.let {
+                resource.data.data?.newExhibition?.getOrNull(0)?.id?.let {
                     VisitDetailsActivity.startActivity(activity() as Activity, id = it)
                 }
             }
             onClicked(binding.mainLayoutDisplay.cardNewExhibtions.binding.btnSecondVisit) {
-                resource.data.data?.newExhibition?.get(1)?.id?.let {
+                resource.data.data?.newExhibition?.getOrNull(1)?.id?.let {
                     VisitDetailsActivity.startActivity(activity() as Activity, id = it)
                 }
             }
             onClicked(binding.mainLayoutDisplay.cardNewExhibtions.binding.btnThirdVisit) {
-                resource.data.data?.newExhibition?.get(2)?.id?.let {
+                resource.data.data?.newExhibition?.getOrNull(2)?.id?.let {
                     VisitDetailsActivity.startActivity(activity() as Activity, id = it)
                 }
             }
