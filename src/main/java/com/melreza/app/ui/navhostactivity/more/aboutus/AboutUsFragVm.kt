@@ -39,7 +39,7 @@ class AboutUsFragVm @ViewModelInject constructor(
             return
         }
         _response.value = Resource.loading(null)
-        getApi().getAboutUs().with(getScheduler())
+        addDisposable(getApi().getAboutUs().with(getScheduler())
             .subscribe(
                 {
                     _response.value = Resource.success(it)
@@ -47,7 +47,7 @@ class AboutUsFragVm @ViewModelInject constructor(
                 {
                     _response.value = Resource.error(it.message, null, it)
                 }
-            )
+            ))
     }
 
     /**
