@@ -61,7 +61,7 @@ class HistoryFrag : BaseFragment<HistoryFragVm, FragmentHistoryBinding>() {
     private fun handleObservers() {
         // LOADING shows both the loader and the swipe indicator; the other states only clear the
         // indicator or swap layouts.
-        vm.response.observe(this) {
+        vm.response.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.COMPLETE -> hideLoading()
                 Status.SUCCESS -> {
@@ -83,7 +83,7 @@ class HistoryFrag : BaseFragment<HistoryFragVm, FragmentHistoryBinding>() {
             }
         }
 
-        vm.responseAddFav.observe(this) {
+        vm.responseAddFav.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.COMPLETE -> hideLoading()
                 Status.SUCCESS -> {
@@ -102,7 +102,7 @@ class HistoryFrag : BaseFragment<HistoryFragVm, FragmentHistoryBinding>() {
             }
         }
 
-        vm.responseRemoveFav.observe(this) {
+        vm.responseRemoveFav.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.COMPLETE -> hideLoading()
                 Status.SUCCESS -> {
@@ -141,9 +141,9 @@ class HistoryFrag : BaseFragment<HistoryFragVm, FragmentHistoryBinding>() {
             it.isGrid = true
         }
 
-        // An empty list shows the empty state and returns without submitting, so the adapter keeps
-        // whatever it showed before.
-        if (data?.isEmpty()!!) {
+        // An empty or missing list shows the empty state and returns without submitting, so the
+        // adapter keeps whatever it showed before.
+        if (data.isNullOrEmpty()) {
             showEmptyData()
             return
         }
