@@ -96,7 +96,7 @@ class VisitFrag : BaseFragment<VisitFragVm, FragmentVisitsBinding>() {
     }
 
     private fun handleObservers() {
-        vm.response.observe(this) {
+        vm.response.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     showLoader()
@@ -118,7 +118,7 @@ class VisitFrag : BaseFragment<VisitFragVm, FragmentVisitsBinding>() {
             }
         }
 
-        vm.responseRemoveFav.observe(this) {
+        vm.responseRemoveFav.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     showLoading()
@@ -139,7 +139,7 @@ class VisitFrag : BaseFragment<VisitFragVm, FragmentVisitsBinding>() {
             }
         }
 
-        vm.responseAddFav.observe(this) {
+        vm.responseAddFav.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     showLoading()
@@ -160,7 +160,7 @@ class VisitFrag : BaseFragment<VisitFragVm, FragmentVisitsBinding>() {
             }
         }
 
-        vm.responseSearch.observe(this) {
+        vm.responseSearch.observe(viewLifecycleOwner) {
             when (it.status) {
                 Status.LOADING -> {
                     showLoading()
