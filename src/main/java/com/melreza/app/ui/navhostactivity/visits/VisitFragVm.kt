@@ -48,13 +48,13 @@ class VisitFragVm @ViewModelInject constructor(
         // Loading is posted before subscribing, so observers always see it before success or
         // error.
         _response.value = Resource.loading(null)
-        api.getVisits()
+        addDisposable(api.getVisits()
             .with(scheduler)
             .subscribe({ response ->
                 _response.value = Resource.success(response)
             }, { throwable ->
                 _response.value = Resource.error(throwable.message, null, throwable)
-            })
+            }))
     }
     /**
      * Remove and add use separate streams, so quickly toggling a favourite keeps both outcomes
@@ -67,13 +67,13 @@ class VisitFragVm @ViewModelInject constructor(
         }
 
         _responseRemoveFav.value = Resource.loading(null)
-        api.removeFav(id)
+        addDisposable(api.removeFav(id)
             .with(scheduler)
             .subscribe({ response ->
                 _responseRemoveFav.value = Resource.success(response)
             }, { throwable ->
                 _responseRemoveFav.value = Resource.error(throwable.message, null, throwable)
-            })
+            }))
     }
 
     fun addFav(id:Int) {
@@ -83,13 +83,13 @@ class VisitFragVm @ViewModelInject constructor(
         }
 
         _responseAddFav.value = Resource.loading(null)
-        api.addFav(id)
+        addDisposable(api.addFav(id)
             .with(scheduler)
             .subscribe({ response ->
                 _responseAddFav.value = Resource.success(response)
             }, { throwable ->
                 _responseAddFav.value = Resource.error(throwable.message, null, throwable)
-            })
+            }))
     }
     /**
      * The country, city and theme arguments go to the API unchanged, including empty strings.
@@ -101,13 +101,13 @@ class VisitFragVm @ViewModelInject constructor(
         }
 
         _responseSearch.value = Resource.loading(null)
-        api.searchExhibtions(country,city,theme)
+        addDisposable(api.searchExhibtions(country,city,theme)
             .with(scheduler)
             .subscribe({ response ->
                 _responseSearch.value = Resource.success(response)
             }, { throwable ->
                 _responseSearch.value = Resource.error(throwable.message, null, throwable)
-            })
+            }))
 
     }
 }
