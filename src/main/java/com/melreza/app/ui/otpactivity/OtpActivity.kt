@@ -24,8 +24,9 @@ class OtpActivity : BaseActivity<ActivityOtpBinding, OtpActivityVm>() {
 
     companion object {
         /**
-         * The activity reads this static copy, not the intent extra, so the DTO is shared by every
-         * OtpActivity instance and is replaced on each startActivity call.
+         * The activity reads this static copy, filled from the intent extra only when it is null,
+         * so the DTO is shared by every OtpActivity instance and is replaced on each startActivity
+         * call.
          */
         var registerRequestDto: RegisterRequestDto? = null
         fun startActivity(mActivity: Activity?, withflag: Boolean = false, registerRequestDto: RegisterRequestDto? = null) {
@@ -46,6 +47,7 @@ class OtpActivity : BaseActivity<ActivityOtpBinding, OtpActivityVm>() {
 
     override fun doOnCreate() {
         super.doOnCreate()
+        if (registerRequestDto == null) registerRequestDto = intent.extras?.get("registerRequestDto") as? RegisterRequestDto
         binding.viewmodel = vm
         handleObservers()
 
