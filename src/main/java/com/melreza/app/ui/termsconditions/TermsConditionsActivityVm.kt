@@ -43,12 +43,12 @@ class TermsConditionsActivityVm
             return
         }
         _response.value = Resource.loading(null)
-        getApi().getTermsConditions()
+        addDisposable(getApi().getTermsConditions()
             .with(getScheduler()).subscribe({
                 _response.value = Resource.success(it)
             }, {
                 _response.value = Resource.error(it.message, null, it)
-            })
+            }))
 
     }
 }
