@@ -29,12 +29,13 @@ class VisitDetailsActivity : BaseActivity<ActivityVisitDetailsBinding,VisitDetai
          * both the first load and retry read it, so the last id passed is the one shown.
          */
         var id:Int=0
+        private const val EXTRA_ID = "id"
         fun startActivity(mActivity: Activity?, withflag: Boolean = false,id:Int) {
             // With withflag, CLEAR_TASK plus NEW_TASK clears the existing task, so this screen
             // becomes its only activity.
             this.id=id;val intent = Intent(mActivity, VisitDetailsActivity::class.java) ; if (withflag) {
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK)
-            } ; mActivity!!.startActivity(intent)
+            } ; intent.putExtra(EXTRA_ID, id) ; mActivity!!.startActivity(intent)
         }
     }
 
@@ -48,6 +49,7 @@ class VisitDetailsActivity : BaseActivity<ActivityVisitDetailsBinding,VisitDetai
 
     override fun doOnCreate() {
         super.doOnCreate()
+        id = intent.getIntExtra(EXTRA_ID, id)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.apply {
@@ -135,7 +137,7 @@ class VisitDetailsActivity : BaseActivity<ActivityVisitDetailsBinding,VisitDetai
                         ExpertVisitActivity.startActivity(activity(),id = interview.id!!)
                     }
                 }
-                obj.data?.favorit!!.let {
+                obj.data?.favorit?.let {
                     // Child 1 of the switcher means favourite and child 0 means not favourite. The
                     // click handler below reads this same index as the current state.
                     binding.swFav.displayedChild = if(it){
