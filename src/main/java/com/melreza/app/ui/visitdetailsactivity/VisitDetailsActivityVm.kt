@@ -43,12 +43,12 @@ class VisitDetailsActivityVm @ViewModelInject constructor(
         _response.value = Resource.loading(null)
         // setValue must run on the main thread, so the scheduler applied by with must deliver
         // results there.
-        api.getExhibtionDetails(id).with(scheduler).subscribe({
+        addDisposable(api.getExhibtionDetails(id).with(scheduler).subscribe({
             _response.value = Resource.success(it)
         }, {
             // The throwable is always passed because observers unwrap it with !! on ERROR.
             _response.value = Resource.error(it.message, null, it)
-        })
+        }))
     }
 
     private val _responseRemoveFav = MutableLiveData<Resource<NormalResponse>>()
@@ -64,11 +64,11 @@ class VisitDetailsActivityVm @ViewModelInject constructor(
             return
         }
         _responseRemoveFav.value = Resource.loading(null)
-        api.removeFav(id).with(scheduler).subscribe({
+        addDisposable(api.removeFav(id).with(scheduler).subscribe({
             _responseRemoveFav.value = Resource.success(it)
         }, {
             _responseRemoveFav.value = Resource.error(it.message, null, it)
-        })
+        }))
     }
 
     private val _responseAddFav = MutableLiveData<Resource<NormalResponse>>()
@@ -84,11 +84,11 @@ class VisitDetailsActivityVm @ViewModelInject constructor(
             return
         }
         _responseAddFav.value = Resource.loading(null)
-        api.addFav(id).with(scheduler).subscribe({
+        addDisposable(api.addFav(id).with(scheduler).subscribe({
             _responseAddFav.value = Resource.success(it)
         }, {
             _responseAddFav.value = Resource.error(it.message, null, it)
-        })
+        }))
     }
 
 
