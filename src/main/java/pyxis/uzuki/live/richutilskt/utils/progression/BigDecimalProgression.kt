@@ -57,14 +57,14 @@ internal constructor
         fun fromClosedRange(rangeStart: BigDecimal, rangeEnd: BigDecimal, step: BigDecimal): BigDecimalProgression = BigDecimalProgression(rangeStart, rangeEnd, step)
     }
 
-    // Last reachable value. The quotient is rounded half-even to the scale of end - start, then
+    // Last reachable value. The quotient is rounded down to the scale of end - start, then
     // truncated by toInt. Example: 0 to 1 step 0.3 gives 1/0.3 = 3, so last is 0.9.
     private fun getProgressionLastElement(start: BigDecimal, end: BigDecimal, step: BigDecimal): BigDecimal = when {
         step > BigDecimal.ZERO -> {
-            start + ((end - start).divide(step, RoundingMode.HALF_EVEN).toInt()).toBigDecimal() * step
+            start + ((end - start).divide(step, RoundingMode.DOWN).toInt()).toBigDecimal() * step
         }
         step < BigDecimal.ZERO -> {
-            start - ((start - end).divide(-step, RoundingMode.HALF_EVEN).toInt()).toBigDecimal() * -step
+            start - ((start - end).divide(-step, RoundingMode.DOWN).toInt()).toBigDecimal() * -step
         }
         else -> throw IllegalArgumentException("Step is zero.")
     }
