@@ -43,12 +43,12 @@ class CompleteRegisterFirstActivityVm @ViewModelInject constructor(
         // then replaces it.
         _response.value = Resource.loading(null)
 
-        api.createPassword(passwordRequetDto)
+        addDisposable(api.createPassword(passwordRequetDto)
             .with(scheduler)
             .subscribe({
                 _response.value = Resource.success(it)
             }, {
                 _response.value = Resource.error(it.message, null, it)
-            })
+            }))
     }
 }

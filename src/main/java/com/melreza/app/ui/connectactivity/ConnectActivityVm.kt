@@ -36,7 +36,7 @@ class ConnectActivityVm @ViewModelInject constructor(
         // the subscription.
         _response.value = Resource.loading(null)
 
-        getApi().signIn(connectRequest)
+        addDisposable(getApi().signIn(connectRequest)
             .with(getScheduler())
             .subscribe(
                 { response: ConnectResponse ->
@@ -47,6 +47,6 @@ class ConnectActivityVm @ViewModelInject constructor(
                 { th: Throwable ->
                     _response.value = Resource.error(th.message, null, th)
                 }
-            )
+            ))
     }
 }

@@ -49,7 +49,7 @@ class CreditsActivityVm @ViewModelInject constructor(
         }
         _response.value = Resource.loading(null)
 
-        getApi().getCredits()
+        addDisposable(getApi().getCredits()
             .with(getScheduler())
             .subscribe(
                 { response: TermsConditionsResponse ->
@@ -60,6 +60,6 @@ class CreditsActivityVm @ViewModelInject constructor(
                 { th: Throwable ->
                     _response.value = Resource.error(th.message, null, th)
                 }
-            )
+            ))
     }
 }

@@ -47,7 +47,7 @@ class ExpertVisitActivityVm @ViewModelInject constructor(
         // LiveData setValue must run on the main thread, so the scheduler applied by with must
         // deliver results there.
         _response.value = Resource.loading(null)
-        api.getInterviewById(id)
+        addDisposable(api.getInterviewById(id)
             .with(scheduler)
             .subscribe(
                 {
@@ -56,7 +56,7 @@ class ExpertVisitActivityVm @ViewModelInject constructor(
                 {
                     _response.value = Resource.error(it.message, null, it)
                 }
-            )
+            ))
     }
 
 
@@ -67,7 +67,7 @@ class ExpertVisitActivityVm @ViewModelInject constructor(
         }
         // Video link state has its own stream, so it never overwrites the interview state.
         _responseVimeo.value = Resource.loading(null)
-        api.getVideoLink(url)
+        addDisposable(api.getVideoLink(url)
             .with(scheduler)
             .subscribe(
                 {
@@ -76,6 +76,6 @@ class ExpertVisitActivityVm @ViewModelInject constructor(
                 {
                     _responseVimeo.value = Resource.error(it.message, null, it)
                 }
-            )
+            ))
     }
 }

@@ -31,7 +31,7 @@ class ForgotPasswordActivityVm @ViewModelInject constructor(
         // setValue is used here and in the callbacks, so the scheduler must deliver results on the
         // main thread.
         _response.value = Resource.loading(null)
-        api.forgotPassword(email)
+        addDisposable(api.forgotPassword(email)
             .with(scheduler)
             .subscribe(
                 {
@@ -42,6 +42,6 @@ class ForgotPasswordActivityVm @ViewModelInject constructor(
                     // detail.
                     _response.value = Resource.error(it.message, null, it)
                 }
-            )
+            ))
     }
 }

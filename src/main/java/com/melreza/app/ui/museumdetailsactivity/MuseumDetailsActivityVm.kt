@@ -39,7 +39,7 @@ class MuseumDetailsActivityVm @ViewModelInject constructor(
         }
         // Loading replaces any earlier result until this request finishes.
         _response.value = Resource.loading(null)
-        api.getMuseumById(id)
+        addDisposable(api.getMuseumById(id)
             .with(scheduler)
             .subscribe(
                 {
@@ -49,6 +49,6 @@ class MuseumDetailsActivityVm @ViewModelInject constructor(
                     // The message may be null, so the throwable is also passed on.
                     _response.value = Resource.error(it.message, null, it)
                 }
-            )
+            ))
     }
 }

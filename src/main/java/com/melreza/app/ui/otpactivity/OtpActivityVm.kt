@@ -40,12 +40,12 @@ class OtpActivityVm @ViewModelInject constructor(dataManager: DataManager, netwo
         }
         // Loading is published before the call so observers can show progress.
         _response.value = Resource.loading(null)
-        api.validation(validationDto).with(scheduler).subscribe({
+        addDisposable(api.validation(validationDto).with(scheduler).subscribe({
             _response.value = Resource.success(it)
         }, {
             // The throwable is kept because the activity's error handling dereferences it.
             _response.value = Resource.error(it.message, null, it)
-        })
+        }))
     }
 
     fun resendOtp(resendRequest: ResendRequest) {
@@ -54,11 +54,11 @@ class OtpActivityVm @ViewModelInject constructor(dataManager: DataManager, netwo
             return
         }
         _responseOtp.value = Resource.loading(null)
-        api.resendOtp(resendRequest).with(scheduler).subscribe({
+        addDisposable(api.resendOtp(resendRequest).with(scheduler).subscribe({
             _responseOtp.value = Resource.success(it)
         }, {
             _responseOtp.value = Resource.error(it.message, null, it)
-        })
+        }))
 
     }
 }

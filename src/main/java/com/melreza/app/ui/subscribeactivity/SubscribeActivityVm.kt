@@ -47,7 +47,7 @@ class SubscribeActivityVm
         }
 
         _response.value = Resource.loading(null)
-        getApi().subscribe(email)
+        addDisposable(getApi().subscribe(email)
                 .with(getScheduler())
                 .subscribe({
                     // Callbacks set value rather than posting it, so they must be delivered on the
@@ -55,7 +55,7 @@ class SubscribeActivityVm
                     _response.value = Resource.success(it)
                 }, {
                     _response.value = Resource.error(it.message, null, it)
-                })
+                }))
     }
 
     fun signInSocial(signInRequest: SocialSignInRequest) {
@@ -65,14 +65,14 @@ class SubscribeActivityVm
         }
 
         _responseSocial.value = Resource.loading(null)
-        getApi().socialLogin(signInRequest)
+        addDisposable(getApi().socialLogin(signInRequest)
                 .with(getScheduler())
                 .subscribe({
                     _responseSocial.value = Resource.success(it)
                 }, {
                     // Unlike subscribe, only the message is passed on here, not the throwable.
                     _responseSocial.value = Resource.error(it.message, null)
-                })
+                }))
     }
 
     // url is handed to the API together with the request; the result arrives on
@@ -84,12 +84,12 @@ class SubscribeActivityVm
         }
 
         _responseAccessToken.value = Resource.loading(null)
-        getApi().getAccessToken(url, accessTokenRequest)
+        addDisposable(getApi().getAccessToken(url, accessTokenRequest)
                 .with(getScheduler())
                 .subscribe({
                     _responseAccessToken.value = Resource.success(it)
                 }, {
                     _responseAccessToken.value = Resource.error(it.message, null)
-                })
+                }))
     }
 }

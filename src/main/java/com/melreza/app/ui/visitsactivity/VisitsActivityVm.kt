@@ -44,11 +44,11 @@ class VisitsActivityVm @ViewModelInject constructor(
         _response.value = Resource.loading(null)
         // LiveData.value may only be set on the main thread, so these callbacks rely on
         // with(scheduler) delivering there.
-        api.getMuseumById(id)
+        addDisposable(api.getMuseumById(id)
             .with(scheduler)
             .subscribe(
                 {data -> _response.value = Resource.success(data)},
-                {error -> _response.value = Resource.error(error.message,null,error)})
+                {error -> _response.value = Resource.error(error.message,null,error)}))
     }
 
     /**
@@ -63,12 +63,12 @@ class VisitsActivityVm @ViewModelInject constructor(
             return
         }else{
             _responseRemoveFav.value = Resource.loading(null)
-            api.removeFav(id)
+            addDisposable(api.removeFav(id)
                 .with(scheduler)
                 .subscribe(
                     {data -> _responseRemoveFav.value = Resource.success(data)},
                     {error -> _responseRemoveFav.value = Resource.error(error.message,null,error)}
-                )
+                ))
         }
     }
 
@@ -80,12 +80,12 @@ class VisitsActivityVm @ViewModelInject constructor(
             return
         }else{
             _responseAddFav.value = Resource.loading(null)
-            api.addFav(id)
+            addDisposable(api.addFav(id)
                 .with(scheduler)
                 .subscribe(
                     {data -> _responseAddFav.value = Resource.success(data)},
                     {error -> _responseAddFav.value = Resource.error(error.message,null,error)}
-                )
+                ))
         }
     }
 }

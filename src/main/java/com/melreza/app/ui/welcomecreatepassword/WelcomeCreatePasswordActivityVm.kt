@@ -32,9 +32,9 @@ class WelcomeCreatePasswordActivityVm @ViewModelInject constructor(
             return
         }
         _response.value = Resource.loading(null)
-        api.register(registerRequestDto)
+        addDisposable(api.register(registerRequestDto)
             .with(scheduler)
             .subscribe({data -> _response.value = Resource.success(data)},
-                {error -> _response.value = Resource.error(error.message,null,error)})
+                {error -> _response.value = Resource.error(error.message,null,error)}))
     }
 }

@@ -40,7 +40,7 @@ class EditProfileTabOneFragVm @ViewModelInject constructor(
         // touching the loading view.
         _response.value = Resource.loading(null)
         view.showLoading()
-        api.editProfile(editProfileRequest)
+        addDisposable(api.editProfile(editProfileRequest)
             .with(scheduler)
             .subscribe({
                 _response.value = Resource.success(it)
@@ -48,7 +48,7 @@ class EditProfileTabOneFragVm @ViewModelInject constructor(
             }, {
                 _response.value = Resource.error(it.message, null, it)
                 view.hideLoading()
-            })
+            }))
     }
 
     /**
@@ -87,13 +87,13 @@ class EditProfileTabOneFragVm @ViewModelInject constructor(
 
         // Assigning value in these callbacks requires the main thread, so the scheduler from
         // with() must deliver results there.
-        api.getThemes(city)
+        addDisposable(api.getThemes(city)
             .with(scheduler)
             .subscribe({
                 _responseThemes.value = Resource.success(it)
             }, {
                 _responseThemes.value = Resource.error(it.message, null)
-            })
+            }))
     }
 
 }

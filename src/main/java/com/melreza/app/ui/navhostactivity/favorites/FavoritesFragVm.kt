@@ -34,7 +34,7 @@ class FavoritesFragVm @ViewModelInject constructor(
             _response.value = Resource.loading(null)
             // LiveData.value must be set on the main thread, so getScheduler() has to deliver
             // results there.
-            api.getFavorites().with(getScheduler()).subscribe(
+            addDisposable(api.getFavorites().with(getScheduler()).subscribe(
                 {
                     _response.value = Resource.success(it)
                 },
@@ -42,7 +42,7 @@ class FavoritesFragVm @ViewModelInject constructor(
                     // An error carries the message and throwable, with no data.
                     _response.value = Resource.error(it.message, null, it)
                 }
-            )
+            ))
         }
     }
 
@@ -54,14 +54,14 @@ class FavoritesFragVm @ViewModelInject constructor(
             _responseRemoveFav.value = Resource.offline(null)
         } else {
             _responseRemoveFav.value = Resource.loading(null)
-            api.removeFav(id).with(getScheduler()).subscribe(
+            addDisposable(api.removeFav(id).with(getScheduler()).subscribe(
                 {
                     _responseRemoveFav.value = Resource.success(it)
                 },
                 {
                     _responseRemoveFav.value = Resource.error(it.message, null, it)
                 }
-            )
+            ))
         }
     }
 }

@@ -35,12 +35,12 @@ class HomeFragVm @ViewModelInject constructor(
             return
         }
         _response.value = Resource.loading(null)
-        getApi().getHomeResponse()
+        addDisposable(getApi().getHomeResponse()
             .with(scheduler).subscribe(Consumer { response: HomeIndexResponse ->
                 _response.value = Resource.success(response)
             }, Consumer { error: Throwable ->
                 _response.value = Resource.error(error.message, null, error)
-            })
+            }))
     }
 
      /**
@@ -67,12 +67,12 @@ class HomeFragVm @ViewModelInject constructor(
             return
         }
         _responseRemoveFav.value = Resource.loading(null)
-        getApi().removeFav(id)
+        addDisposable(getApi().removeFav(id)
             .with(scheduler).subscribe(Consumer { response: NormalResponse ->
                 _responseRemoveFav.value = Resource.success(response)
             }, Consumer { error: Throwable ->
                 _responseRemoveFav.value = Resource.error(error.message, null, error)
-            })
+            }))
     }
 
     private val _responseAddFav = MutableLiveData<Resource<NormalResponse>>()
@@ -84,11 +84,11 @@ class HomeFragVm @ViewModelInject constructor(
             return
         }
         _responseAddFav.value = Resource.loading(null)
-        getApi().addFav(id)
+        addDisposable(getApi().addFav(id)
             .with(scheduler).subscribe(Consumer { response: NormalResponse ->
                 _responseAddFav.value = Resource.success(response)
             }, Consumer { error: Throwable ->
                 _responseAddFav.value = Resource.error(error.message, null, error)
-            })
+            }))
     }
 }

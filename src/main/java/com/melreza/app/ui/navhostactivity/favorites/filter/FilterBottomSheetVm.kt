@@ -57,12 +57,12 @@ class FilterBottomSheetVm @ViewModelInject constructor(
             return
         }
         _responseStates.value = Resource.loading(null)
-        getApi().getStatesAddresses()
+        addDisposable(getApi().getStatesAddresses()
             .with(scheduler).subscribe(Consumer { response: CountriesResponse ->
                 _responseStates.value = Resource.success(response)
             }, Consumer { error: Throwable ->
                 _responseStates.value = Resource.error(error.message, null)
-            })
+            }))
     }
 
     /**
@@ -74,12 +74,12 @@ class FilterBottomSheetVm @ViewModelInject constructor(
             return
         }
         _responseCities.value = Resource.loading(null)
-        getApi().getCitiesByStateId(stateId)
+        addDisposable(getApi().getCitiesByStateId(stateId)
             .with(scheduler).subscribe(Consumer { response: CitiesResponse ->
                 _responseCities.value = Resource.success(response)
             }, Consumer { error: Throwable ->
                 _responseCities.value = Resource.error(error.message, null)
-            })
+            }))
     }
 
     /**
@@ -91,12 +91,12 @@ class FilterBottomSheetVm @ViewModelInject constructor(
             return
         }
         _responseThemes.value = Resource.loading(null)
-        getApi().getThemes(city)
+        addDisposable(getApi().getThemes(city)
             .with(scheduler).subscribe(Consumer { response: ThemesResponse ->
                 _responseThemes.value = Resource.success(response)
             }, Consumer { error: Throwable ->
                 _responseThemes.value = Resource.error(error.message, null)
-            })
+            }))
     }
 
 }

@@ -32,7 +32,7 @@ class ContactUsFragVm @ViewModelInject constructor(
             return
         }
         _response.value = Resource.loading(null)
-        getApi().contactUs(contactUsRequest).with(getScheduler())
+        addDisposable(getApi().contactUs(contactUsRequest).with(getScheduler())
             .subscribe(
                 {
                     _response.value = Resource.success(it)
@@ -41,7 +41,7 @@ class ContactUsFragVm @ViewModelInject constructor(
                     // The throwable is kept alongside its message, which can be null.
                     _response.value = Resource.error(it.message, null, it)
                 }
-            )
+            ))
     }
 
     /**

@@ -43,13 +43,13 @@ class HistoryFragVm @ViewModelInject constructor(
         // observers see LOADING before the result.
         _response.value = Resource.loading(null)
 
-        with(getApi().getHistory(), getScheduler())
+        addDisposable(with(getApi().getHistory(), getScheduler())
             .subscribe({
                 _response.value = Resource.success(it)
             }, {
                 // Errors carry the message and the throwable, with no data.
                 _response.value = Resource.error(it.message, null, it)
-            })
+            }))
     }
 
     fun removeFav(id: Int) {
@@ -63,12 +63,12 @@ class HistoryFragVm @ViewModelInject constructor(
 
         // Add and remove report on their own LiveData so their states never overwrite the history
         // list state.
-        with(getApi().removeFav(id), getScheduler())
+        addDisposable(with(getApi().removeFav(id), getScheduler())
             .subscribe({
                 _responseRemoveFav.value = Resource.success(it)
             }, {
                 _responseRemoveFav.value = Resource.error(it.message, null, it)
-            })
+            }))
     }
 
     fun addFav(id: Int) {
@@ -80,12 +80,12 @@ class HistoryFragVm @ViewModelInject constructor(
 
         _responseAddFav.value = Resource.loading(null)
 
-        with(getApi().addFav(id), getScheduler())
+        addDisposable(with(getApi().addFav(id), getScheduler())
             .subscribe({
                 _responseAddFav.value = Resource.success(it)
             }, {
                 _responseAddFav.value = Resource.error(it.message, null, it)
-            })
+            }))
     }
 
 
