@@ -20,6 +20,7 @@ import com.melreza.app.ui.navhostactivity.ISetTab
 import com.melreza.app.ui.navhostactivity.TabType
 import com.melreza.app.ui.visitdetailsactivity.VisitDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
+import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
 class HomeFrag : BaseFragment<HomeFragVm, FragmentHomeBinding>() {
@@ -28,10 +29,10 @@ class HomeFrag : BaseFragment<HomeFragVm, FragmentHomeBinding>() {
          * Held in the companion, so every HomeFrag shares the one listener set through setISetTab;
          * while it is null, the visits button does nothing.
          */
-        var iSetTabListener: ISetTab? = null
+        var iSetTabListener: WeakReference<ISetTab>? = null
 
         fun setISetTab(iSetTab: ISetTab) {
-            iSetTabListener = iSetTab
+            iSetTabListener = WeakReference(iSetTab)
         }
     }
 
@@ -62,7 +63,7 @@ class HomeFrag : BaseFragment<HomeFragVm, FragmentHomeBinding>() {
         binding.viewmodel = vm
         binding.exhibtionsAdapter = exhibtionsListAdapter
         handleObservers()
-        onClicked(binding.mainLayoutDisplay.btnVisits) { iSetTabListener?.setTab(TabType.VISITS, null) }
+        onClicked(binding.mainLayoutDisplay.btnVisits) { iSetTabListener?.get()?.setTab(TabType.VISITS, null) }
     }
 
     fun onItemClick(item: Exhibition, view: View, position: Int) {

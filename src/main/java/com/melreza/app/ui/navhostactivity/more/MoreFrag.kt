@@ -21,6 +21,7 @@ import com.melreza.app.ui.navhostactivity.NavHostActivity
 import com.melreza.app.ui.navhostactivity.TabType
 import com.melreza.app.ui.termsconditions.TermsConditionsActivity
 import dagger.hilt.android.AndroidEntryPoint
+import java.lang.ref.WeakReference
 
 @AndroidEntryPoint
 class MoreFrag : BaseFragment<MoreFragVm, FragmentMoreBinding>(), View.OnClickListener {
@@ -30,9 +31,9 @@ class MoreFrag : BaseFragment<MoreFragVm, FragmentMoreBinding>(), View.OnClickLi
      * nothing.
      */
     companion object {
-        var iSetTabListener: ISetTab? = null
+        var iSetTabListener: WeakReference<ISetTab>? = null
         fun setISetTab(iSetTab: ISetTab) {
-            this.iSetTabListener = iSetTab
+            this.iSetTabListener = WeakReference(iSetTab)
         }
     }
 
@@ -54,7 +55,7 @@ class MoreFrag : BaseFragment<MoreFragVm, FragmentMoreBinding>(), View.OnClickLi
     private fun onItemClick(item: ItemOption, view: View, pos: Int) {
         when (item.position) {
             MoreOptions.HOME.position -> {
-                iSetTabListener?.setTab(TabType.HOME, null)
+                iSetTabListener?.get()?.setTab(TabType.HOME, null)
             }
 
             MoreOptions.PROFILE.position -> {
