@@ -32,6 +32,7 @@ class CompleteRegisterFirstActivity :
 
     override fun doOnCreate() {
         super.doOnCreate()
+        if (registerRequestDto == null) registerRequestDto = intent.extras?.get("registerRequestDto") as? RegisterRequestDto
         binding.viewmodel = vm
 
         binding.btnConfirm.onClicked {
@@ -167,6 +168,7 @@ class CompleteRegisterFirstActivity :
                 intent.flags =
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
+            intent.putExtra("registerRequestDto", registerRequestDto)
             mActivity!!.startActivity(intent)
         }
     }

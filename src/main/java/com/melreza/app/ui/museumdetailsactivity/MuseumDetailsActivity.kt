@@ -35,6 +35,7 @@ class MuseumDetailsActivity : BaseActivity<ActivityMuseumDetailsBinding, MuseumD
          * last museum passed to startActivity is the one loaded and retried.
          */
         var museumId: Int = 0
+        private const val EXTRA_ID = "id"
         private var iSetTab: WeakReference<ISetTab>? = null
 
         /**
@@ -51,6 +52,7 @@ class MuseumDetailsActivity : BaseActivity<ActivityMuseumDetailsBinding, MuseumD
                 intent.flags =
                     Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
+            intent.putExtra(EXTRA_ID, museumId)
             mActivity!!.startActivity(intent)
         }
     }
@@ -68,6 +70,7 @@ class MuseumDetailsActivity : BaseActivity<ActivityMuseumDetailsBinding, MuseumD
 
     override fun doOnCreate() {
         super.doOnCreate()
+        museumId = intent.getIntExtra(EXTRA_ID, museumId)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.apply {

@@ -41,11 +41,12 @@ class VisitsActivity : BaseActivity<ActivityVisitsBinding, VisitsActivityVm>() {
     }
 
     /**
-     * The museum id travels through this shared field, not the Intent. Every instance reads the
-     * last value set here.
+     * The museum id travels through this shared field, which a screen that the system restores
+     * fills again from the Intent. Every instance reads the last value set here.
      */
     companion object {
         var id = 0
+        private const val EXTRA_ID = "id"
         fun startActivity(mActivity: Activity?, withflag: Boolean = false, id: Int) {
             // Must be set before the activity starts, because handleObservers reads it in
             // doOnCreate.
@@ -57,6 +58,7 @@ class VisitsActivity : BaseActivity<ActivityVisitsBinding, VisitsActivityVm>() {
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             }
 
+            intent.putExtra(EXTRA_ID, id)
             mActivity.startActivity(intent)
         }
     }
@@ -72,6 +74,7 @@ class VisitsActivity : BaseActivity<ActivityVisitsBinding, VisitsActivityVm>() {
 
     override fun doOnCreate() {
         super.doOnCreate()
+        id = intent.getIntExtra(EXTRA_ID, id)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         binding.apply {

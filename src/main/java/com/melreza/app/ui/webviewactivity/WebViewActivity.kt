@@ -30,12 +30,15 @@ class WebViewActivity : BaseActivity<ActivityWebviewBinding, WebViewActivityVm>(
             val intent = Intent(mActivity, WebViewActivity::class.java)
             if (withflag) intent.flags =
                 Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.putExtra("url", url).putExtra("title", title)
             mActivity!!.startActivity(intent)
         }
     }
 
     override fun doOnCreate() {
         super.doOnCreate()
+        pageUrl = intent.getStringExtra("url") ?: pageUrl
+        pageTitle = intent.getStringExtra("title") ?: pageTitle
         binding.viewmodel = vm
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

@@ -42,12 +42,14 @@ class WelcomeCreatePasswordActivity :
             this@Companion.registerRequestDto = registerRequestDto
             if (withflag) intent.flags =
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.putExtra("registerRequestDto", registerRequestDto)
             mActivity!!.startActivity(intent)
         }
     }
 
     override fun doOnCreate() {
         super.doOnCreate()
+        if (registerRequestDto == null) registerRequestDto = intent.extras?.get("registerRequestDto") as? RegisterRequestDto
         binding.viewmodel = vm
         handleObservers()
 
