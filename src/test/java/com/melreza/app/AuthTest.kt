@@ -1,7 +1,9 @@
 package com.melreza.app
 
 import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Rect
 import android.net.ConnectivityManager
@@ -39,7 +41,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.text.SimpleDateFormat
 import java.time.Duration
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class AuthTest {
@@ -171,11 +175,26 @@ class AuthTest {
         val otp = otpFor(email)
         otp.binding.pinview.setText(api.lastOtp(email))
         otp.binding.btnConfirm.performClick()
-        val profile = then(otp, CompleteRegisterFirstActivity::class.java)
+        await { shadowOf(otp).peekNextStartedActivity() != null }
+        val screen = Robolectric.buildActivity(CompleteRegisterFirstActivity::class.java, shadowOf(otp).nextStartedActivity).setup()
+        var profile = screen.get()
         assertTrue(shown(profile), "+44" in shown(profile))
         profile.binding.btnConfirm.performClick()
         assertTrue(profile.binding.edtFirstName.isActivated)
         assertNull(shadowOf(profile).peekNextStartedActivity())
+        // A picked birth date can still be corrected to a later one, and survives turning the screen.
+        profile.binding.consDob.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            updateDate(1990, 4, 12)
+            getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        await { profile.binding.edtDOB.text == "12-05-1990" }
+        profile.binding.consDob.performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).run {
+            assertTrue(datePicker.maxDate > System.currentTimeMillis())
+            dismiss()
+        }
+        profile = screen.recreate().get()
         profile.binding.edtFirstName.setText("Léa")
         profile.binding.edtPhoneNumber.setText("612000111")
         profile.binding.btnConfirm.performClick()
@@ -190,6 +209,7 @@ class AuthTest {
         val main = next(success, NavHostActivity::class.java)
         assertEquals("Léa", main.vm.pref.sessionCustomer.first_name)
         assertEquals("612000111", main.vm.pref.sessionCustomer.phone)
+        assertEquals("12-05-1990", SimpleDateFormat("dd-MM-yyyy", Locale.UK).format(main.vm.pref.sessionCustomer.birth_date_timstamp!! * 1000))
     }
 
     @Test

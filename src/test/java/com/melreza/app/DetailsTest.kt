@@ -172,7 +172,8 @@ class DetailsTest {
         val m = museum(4)
         await { m.vm.data.value != null }
         m.binding.mainLayoutDisplay.cardVisit.performClick()
-        val e = next(m, ExpertVisitActivity::class.java)
+        val screen = Robolectric.buildActivity(ExpertVisitActivity::class.java, shadowOf(m).nextStartedActivity).setup()
+        val e = screen.get()
         await { e.vm.responseVimeo.value?.status == Status.SUCCESS }
         with(e.binding.mainLayoutDisplay) {
             assertEquals("Luca Bianchi", cardVisit.binding.title.text.toString())
@@ -180,6 +181,11 @@ class DetailsTest {
             assertEquals(View.GONE, cardYoutube.visibility)
             val uri = playerView.player!!.currentMediaItem!!.playbackProperties!!.uri.toString()
             assertTrue(uri, uri.endsWith("/media/vimeo-76979871.mp4"))
+            // Leaving the screen releases the player; coming back plays the video again.
+            val released = playerView.player
+            screen.pause().stop()
+            screen.start().resume()
+            await { playerView.player !== released && playerView.player?.currentMediaItem != null }
         }
     }
 

@@ -301,6 +301,7 @@ class MainTest {
             globe.view!!.findViewById<View>(R.id.btnRetry).performClick()
         }
         await { titles(CreatorImpl.shown) == setOf("Confluence Museum", "Arno Galleries", "Paseo Art Centre", null) }
+        assertTrue(main.getString(R.string.no_result_found) !in texts(main.window.decorView))
         return globe to CreatorImpl.shown!!
     }
 
