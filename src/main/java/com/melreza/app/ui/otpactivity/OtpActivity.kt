@@ -58,7 +58,7 @@ class OtpActivity : BaseActivity<ActivityOtpBinding, OtpActivityVm>() {
                 // The email is null when no registerRequestDto was passed in.
                 validationDto = ValidationDto(binding.pinview.value.toString(), registerRequestDto?.email)
                 vm.validation(validationDto ?: ValidationDto())
-            } else SneakerUtil.show(getString(R.string.error_in_code), null , activity() as Activity)
+            } else SneakerUtil.show(getString(R.string.error_in_code), null , activity())
         }
 
         binding.btnResendOtp.onClicked {
@@ -72,7 +72,7 @@ class OtpActivity : BaseActivity<ActivityOtpBinding, OtpActivityVm>() {
         binding.pinview.setTextColor(ContextCompat.getColor(binding.pinview.context, R.color.greenish_tan))
 
         binding.btnConnect.onClicked {
-            ConnectActivity.startActivity(activity() as Activity)
+            ConnectActivity.startActivity(activity())
         }
     }
 
@@ -125,7 +125,7 @@ class OtpActivity : BaseActivity<ActivityOtpBinding, OtpActivityVm>() {
 
     private fun checkResendResponse(it: Resource<NormalResponse>?) {
         if (it!!.data?.success!!) {
-            SneakerUtil.show(getString(R.string.otp_sent), null , activity() as Activity)
+            SneakerUtil.show(getString(R.string.otp_sent), null , activity())
         }
     }
 
@@ -135,7 +135,7 @@ class OtpActivity : BaseActivity<ActivityOtpBinding, OtpActivityVm>() {
      */
     private fun checkResponse(it: Resource<NormalResponse>) {
         registerRequestDto?.code = binding.pinview.value.toString()
-        CompleteRegisterFirstActivity.startActivity(activity() as Activity, false , registerRequestDto!!)
+        CompleteRegisterFirstActivity.startActivity(activity(), false , registerRequestDto!!)
 
     }
 }
