@@ -4,11 +4,10 @@ import android.app.Notification
 import com.google.firebase.messaging.RemoteMessage
 
 /**
- * RealNotifications repeats these values as literals, so changing them here does not change the
- * posted channel or ID.
+ * The channel and the ID that RealNotifications posts with.
  */
-private const val CHANNEL_ID = "app_channel_01"
-private const val NOTIFICATION_ID = 999
+const val CHANNEL_ID = "app_channel_01"
+const val NOTIFICATION_ID = 999
 
 /**
  * Both update methods post a notification; the build methods only return one.

@@ -29,7 +29,7 @@ class RealNotifications(
             if (pref.pushNotification)
                 // Every notification uses the same ID, so each new one replaces the one currently
                 // shown.
-                notificationManager.notify(999, buildNotification(remoteMessage))
+                notificationManager.notify(NOTIFICATION_ID, buildNotification(remoteMessage))
         }
     }
 
@@ -37,7 +37,7 @@ class RealNotifications(
         ThreadUtil.runOnUiThread {
             if (pref.pushNotification)
                 notificationManager.notify(
-                    999,
+                    NOTIFICATION_ID,
                     buildDataNotification(remoteMessage)
                 )
         }
@@ -58,7 +58,7 @@ class RealNotifications(
             context, 0 /* Request code */, intent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
-        return NotificationCompat.Builder(context, "app_channel_01").apply {
+        return NotificationCompat.Builder(context, CHANNEL_ID).apply {
             setAutoCancel(true)
             setContentTitle(remoteMessage.notification?.title)
             setContentText(remoteMessage.notification?.body)
@@ -124,7 +124,7 @@ class RealNotifications(
             PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        return NotificationCompat.Builder(context, "app_channel_01").apply {
+        return NotificationCompat.Builder(context, CHANNEL_ID).apply {
             setAutoCancel(true)
             setContentTitle(title)
             setContentText(message)
@@ -151,7 +151,7 @@ class RealNotifications(
             return
         }
         val name = context.getString(R.string.app_name)
-        val mChannel = NotificationChannel("app_channel_01", name, NotificationManager.IMPORTANCE_HIGH)
+        val mChannel = NotificationChannel(CHANNEL_ID, name, NotificationManager.IMPORTANCE_HIGH)
         mChannel.description = context.getString(R.string.app_name)
         mChannel.setShowBadge(false)
         mChannel.enableLights(true)
