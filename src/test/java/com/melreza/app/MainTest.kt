@@ -191,12 +191,18 @@ class MainTest {
     @Test
     fun favouritesListServerFavouritesAndRemovalReloadsList() {
         newAccount(2, 6)
+        tab(R.id.favorites, FavoritesFrag::class.java)
+        // Coming back to the tab makes its view again; a removal still reloads the list once.
+        tab(R.id.home, HomeFrag::class.java)
         val fav = tab(R.id.favorites, FavoritesFrag::class.java)
         val rv = fav.binding.mainLayoutDisplay.rvArticles
         await { names(rv) == listOf("Marble and Light", "Modern Madrid") }
+        var loads = 0
+        fav.vm.response.observeForever { if (it.status == Status.LOADING) loads++ }
         row(rv, 0).findViewById<View>(R.id.swFav).performClick()
         await { names(rv) == listOf("Modern Madrid") }
         assertEquals(listOf(6), serverFavs())
+        assertEquals(1, loads)
     }
 
     @Test
