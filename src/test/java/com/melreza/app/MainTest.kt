@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.net.ConnectivityManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,7 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.gms.maps.internal.CreatorImpl
 import com.google.android.gms.maps.model.LatLng
 import com.melreza.app.TestSupport.await
@@ -126,6 +128,8 @@ class MainTest {
         tab(R.id.favorites, FavoritesFrag::class.java)
         assertEquals(View.GONE, main.binding.btnFilter.visibility)
         assertEquals(main.getString(R.string.title_favorites), main.binding.toolbar.title.toString())
+        // Going to the background saves the shell's state, the never opened globe tab's included.
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, Bundle())
     }
 
     @Test
