@@ -102,6 +102,10 @@ class DetailsTest {
             assertTrue(cardVisit.isShown)
         }
         assertEquals(2, recyclers(d.binding.mainLayoutDisplay.root).first().adapter!!.itemCount)
+        // Restored by the system in a new process (the shared id is 0 again), it shows the same exhibition.
+        VisitDetailsActivity.id = 0
+        val restored = Robolectric.buildActivity(VisitDetailsActivity::class.java, d.intent).setup().get()
+        await { "Impressions of the Seine" in texts(restored) }
     }
 
     @Test
