@@ -17,6 +17,7 @@ import com.google.android.gms.common.api.Status
 import com.melreza.app.TestSupport.api
 import com.melreza.app.TestSupport.await
 import com.melreza.app.TestSupport.next
+import com.melreza.app.TestSupport.nextScreen
 import com.melreza.app.shared.data.model.register.RegisterRequestDto
 import com.melreza.app.ui.chooselanguageactivity.ChooseLanguageActivity
 import com.melreza.app.ui.completeregisterfirstactivity.CompleteRegisterFirstActivity
@@ -176,7 +177,7 @@ class AuthTest {
         otp.binding.pinview.setText(api.lastOtp(email))
         otp.binding.btnConfirm.performClick()
         await { shadowOf(otp).peekNextStartedActivity() != null }
-        val screen = Robolectric.buildActivity(CompleteRegisterFirstActivity::class.java, shadowOf(otp).nextStartedActivity).setup()
+        val screen = nextScreen(otp, CompleteRegisterFirstActivity::class.java)
         var profile = screen.get()
         assertTrue(shown(profile), "+44" in shown(profile))
         profile.binding.btnConfirm.performClick()

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.messaging.RemoteMessage
 import com.melreza.app.TestSupport.await
 import com.melreza.app.TestSupport.next
+import com.melreza.app.TestSupport.nextScreen
 import com.melreza.app.shared.adapters.ThemeListAdapter
 import com.melreza.app.shared.data.model.Status
 import com.melreza.app.shared.notifications.MyFirebaseMessagingService
@@ -176,7 +177,7 @@ class DetailsTest {
         val m = museum(4)
         await { m.vm.data.value != null }
         m.binding.mainLayoutDisplay.cardVisit.performClick()
-        val screen = Robolectric.buildActivity(ExpertVisitActivity::class.java, shadowOf(m).nextStartedActivity).setup()
+        val screen = nextScreen(m, ExpertVisitActivity::class.java)
         val e = screen.get()
         await { e.vm.responseVimeo.value?.status == Status.SUCCESS }
         with(e.binding.mainLayoutDisplay) {

@@ -18,6 +18,7 @@ import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -142,9 +143,12 @@ object TestSupport {
     /**
      * Starts the activity that `from` started last, as the system would.
      */
-    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+    fun <T : Activity> next(from: Activity, type: Class<T>): T = nextScreen(from, type).get()
+
+    /** As next, with the controller that drives the screen's lifecycle, as leaving or turning it does. */
+    fun <T : Activity> nextScreen(from: Activity, type: Class<T>): ActivityController<T> {
         val intent = shadowOf(from).nextStartedActivity
         check(intent.component?.className == type.name) { "started ${intent.component?.className}, not ${type.name}" }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup()
     }
 }
