@@ -261,6 +261,18 @@ class MainTest {
     }
 
     @Test
+    fun filterSheetRestoredWithTheScreenFiltersTheRestoredVisits() {
+        filterSheet(visits())
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(main, it) }
+        main = Robolectric.buildActivity(NavHostActivity::class.java, main.intent).setup(state).get()
+        val visits = shown(VisitFrag::class.java)
+        var sheet: FilterBottomSheet? = null
+        await { sheet = visits.childFragmentManager.findFragmentByTag("FilterBottomSheet") as FilterBottomSheet?; sheet?.isResumed == true }
+        sheet!!.binding.btnFilter.performClick()
+        await { visits.binding.mainLayoutDisplay.vsRecyclers.displayedChild == 1 && names(visits.binding.mainLayoutDisplay.rvExhibtions).isNotEmpty() }
+    }
+
+    @Test
     fun themeOnMuseumDetailsOpensVisitsFilteredByThatTheme() {
         main = TestSupport.signedIn()
         shown(HomeFrag::class.java)

@@ -54,10 +54,11 @@ class VisitFrag : BaseFragment<VisitFragVm, FragmentVisitsBinding>() {
         // The filter button belongs to the host activity's layout, not this fragment's, so the
         // host must contain R.id.btnFilter.
         val btnFilter = requireActivity().findViewById<ImageView>(R.id.btnFilter)
+        childFragmentManager.setFragmentResultListener(FilterBottomSheet.REQUEST_KEY, viewLifecycleOwner) { _, result ->
+            doFilter(result.getString("stateId")!!, result.getString("cityId")!!, result.getSerializable("theme") as Theme?)
+        }
         btnFilter.onClicked {
-            FilterBottomSheet.newInstance { stateId, cityId, theme ->
-                doFilter(stateId, cityId, theme)
-            }.show(childFragmentManager, "FilterBottomSheet")
+            FilterBottomSheet.newInstance().show(childFragmentManager, "FilterBottomSheet")
         }
 
     }

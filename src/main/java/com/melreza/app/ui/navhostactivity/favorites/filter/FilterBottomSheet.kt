@@ -3,6 +3,7 @@ package com.melreza.app.ui.navhostactivity.favorites.filter
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import com.melreza.app.R
@@ -26,15 +27,14 @@ import dagger.hilt.android.AndroidEntryPoint
 class FilterBottomSheet : BaseMapBottomSheetDialog<FragmentFilterBinding, FilterBottomSheetVm>(),
     AdapterView.OnItemSelectedListener {
     companion object {
-        /* Callback used to enclose any code which should be executed from the Fragment */
-        private lateinit var callback: (String, String, Theme?) -> Unit
+        /* Key of the result that hands the chosen filter to the Fragment that shows the sheet */
+        const val REQUEST_KEY = "filter"
         /**
-         * The callback lives in the companion, so every sheet invokes whichever callback the
-         * latest newInstance call stored.
+         * The choice goes back through the parent's fragment manager, so a sheet that the system
+         * restores reaches the Fragment that shows it now.
          */
-        fun newInstance(callback: (String, String, Theme?) -> Unit): FilterBottomSheet {
+        fun newInstance(): FilterBottomSheet {
             val sheet = FilterBottomSheet()
-            FilterBottomSheet.callback = callback
             return sheet
         }
     }
@@ -80,7 +80,7 @@ class FilterBottomSheet : BaseMapBottomSheetDialog<FragmentFilterBinding, Filter
 
         binding.btnFilter.onClicked {
             // Unselected state or city arrives as "", and an unselected theme as null.
-            callback(selectedStateId, selectedCityId, selectedTheme)
+            parentFragmentManager.setFragmentResult(REQUEST_KEY, bundleOf("stateId" to selectedStateId, "cityId" to selectedCityId, "theme" to selectedTheme))
             this.dismiss()
         }
 
