@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import android.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.messaging.RemoteMessage
 import com.melreza.app.TestSupport.await
 import com.melreza.app.TestSupport.next
@@ -216,6 +217,16 @@ class DetailsTest {
         assertTrue(texts(sheet!!.view).containsAll(listOf("Museum of the Quays", "Paintings and sculpture by the river.")))
         sheet!!.binding.btnClose.performClick()
         await { m.supportFragmentManager.fragments.none { it is SeeMoreBottomSheet } }
+        // A sheet that the system restores keeps its museum, though another museum's sheet opened since.
+        m.binding.mainLayoutDisplay.seeMore.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val state = Bundle().also { InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(m, it) }
+        MuseumDetailsActivity.startActivity(main, museumId = 4)
+        val other = next(main, MuseumDetailsActivity::class.java)
+        await { other.vm.data.value != null }
+        other.binding.mainLayoutDisplay.seeMore.performClick()
+        val restored = Robolectric.buildActivity(MuseumDetailsActivity::class.java, m.intent).setup(state).get()
+        await { "Museum of the Quays" in texts(restored.supportFragmentManager.fragments.filterIsInstance<SeeMoreBottomSheet>().firstOrNull()?.view) }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.melreza.app.ui.museumdetailsactivity.seemore
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 
 import com.melreza.app.R
@@ -25,19 +26,18 @@ class SeeMoreBottomSheet : BaseMapBottomSheetDialog<FragmentSeeMoreSheetBinding,
     companion object {
 
         /**
-         * These are shared by every instance instead of held in fragment arguments, so they do not
-         * survive process recreation.
+         * The callback is shared by every instance; the museum is held in the sheet's arguments,
+         * so a sheet that the system restores still has it.
          */
         private var callback: (() -> Unit)? = null
-        private lateinit var museumDetailsResponse: MuseumDetailsResponse
         fun newInstance(
             museumDetailsResponse: MuseumDetailsResponse,
             callback: () -> Unit
         ): SeeMoreBottomSheet {
             val fragment = SeeMoreBottomSheet()
-            // Calling newInstance again overwrites the values read by any sheet already open.
+            // Calling newInstance again overwrites the callback of any sheet already open.
             Companion.callback = callback
-            Companion.museumDetailsResponse = museumDetailsResponse
+            fragment.arguments = bundleOf("museumDetailsResponse" to museumDetailsResponse)
             return fragment
         }
     }
@@ -54,8 +54,6 @@ class SeeMoreBottomSheet : BaseMapBottomSheetDialog<FragmentSeeMoreSheetBinding,
         binding.btnClose.onClicked {
             dismiss()
         }
-        // Throws if newInstance was not called in this process, because museumDetailsResponse is
-        // lateinit.
-        vm.setData(museumDetailsResponse)
+        vm.setData(requireArguments().getSerializable("museumDetailsResponse") as MuseumDetailsResponse)
     }
 }
