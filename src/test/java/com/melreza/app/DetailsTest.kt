@@ -45,9 +45,12 @@ import org.robolectric.Shadows.shadowOf
 import java.io.IOException
 import java.net.Proxy
 import java.net.ProxySelector
+import java.net.ServerSocket
 import java.net.SocketAddress
 import java.net.URI
 import java.time.Duration
+import java.util.Timer
+import kotlin.concurrent.schedule
 
 @RunWith(RobolectricTestRunner::class)
 class DetailsTest {
@@ -324,6 +327,19 @@ class DetailsTest {
         val intent = shadowOf(n.contentIntent).savedIntent
         assertEquals(NavHostActivity::class.java.name, intent.component!!.className)
         assertEquals("interview" to "1", intent.getStringExtra("type") to intent.getStringExtra("type_id"))
+    }
+
+    @Test
+    fun dataMessageWhosePictureDoesNotArriveIsPostedWithoutItInTime() {
+        val silent = ServerSocket(0) // takes the connection and never answers
+        Timer(true).schedule(10_000) { silent.close() }
+        val message = RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf(
+            "title" to "Curator talk", "message" to "Meet Camille", "image" to "http://127.0.0.1:${silent.localPort}/interview-1.jpg")).build()
+        val started = System.currentTimeMillis()
+        val n = shadowOf(push(message)).getNotification(999)!!
+        assertTrue(System.currentTimeMillis() - started < 8_000)
+        assertEquals("Curator talk", n.extras.getString("android.title"))
+        assertNull(n.extras.get("android.picture"))
     }
 
     @Test

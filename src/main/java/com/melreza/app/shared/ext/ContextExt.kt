@@ -28,7 +28,7 @@ fun isOreo(): Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
 
 /**
  * Downloads the image at this URL on a worker thread, as the main thread may not use the network,
- * and waits for it; any failure gives null.
+ * and waits for it at most five seconds; any failure, or a slower download, gives null.
  */
 fun String.getBitmapFromURL(): Bitmap? {
     var bitmap: Bitmap? = null
@@ -38,7 +38,7 @@ fun String.getBitmapFromURL(): Bitmap? {
         } catch (e: Exception) {
             null
         }
-    }.join()
+    }.join(5_000)
     return bitmap
 }
 
