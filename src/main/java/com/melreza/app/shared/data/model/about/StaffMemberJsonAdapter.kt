@@ -166,6 +166,7 @@ class StaffMemberJsonAdapter(
         nullableIntAdapter.toJson(writer, value.id)
         writer.name("name")
         nullableStringAdapter.toJson(writer, value.name)
+        // Each key is written once; reading it back fills firstName and lastName as well.
         writer.name("first_name")
         nullableStringAdapter.toJson(writer, value.first_name)
         writer.name("last_name")
@@ -178,10 +179,6 @@ class StaffMemberJsonAdapter(
         nullableStringAdapter.toJson(writer, value.bio)
         writer.name("civility")
         nullableStringAdapter.toJson(writer, value.civility)
-        writer.name("first_name")
-        nullableStringAdapter.toJson(writer, value.firstName)
-        writer.name("last_name")
-        nullableStringAdapter.toJson(writer, value.lastName)
         writer.name("position")
         nullablePositionAdapter.toJson(writer, value.position)
         writer.name("isSelected")
