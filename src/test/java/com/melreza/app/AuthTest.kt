@@ -195,6 +195,7 @@ class AuthTest {
             assertTrue(datePicker.maxDate > System.currentTimeMillis())
             dismiss()
         }
+        CompleteRegisterFirstActivity.registerRequestDto = null // as in a new process
         profile = screen.recreate().get()
         profile.binding.edtFirstName.setText("Léa")
         profile.binding.edtPhoneNumber.setText("612000111")
