@@ -51,12 +51,12 @@ class VisitFrag : BaseFragment<VisitFragVm, FragmentVisitsBinding>() {
         binding.tagsAdapter = tagsListAdapter
         handleObservers()
 
-        // The filter button belongs to the host activity's layout, not this fragment's, so the
-        // host must contain R.id.btnFilter.
-        val btnFilter = requireActivity().findViewById<ImageView>(R.id.btnFilter)
         childFragmentManager.setFragmentResultListener(FilterBottomSheet.REQUEST_KEY, viewLifecycleOwner) { _, result ->
             doFilter(result.getString("stateId")!!, result.getString("cityId")!!, result.getSerializable("theme") as Theme?)
         }
+        // The filter button belongs to the host activity's layout, not this fragment's, so the
+        // host must contain R.id.btnFilter.
+        val btnFilter = requireActivity().findViewById<ImageView>(R.id.btnFilter)
         btnFilter.onClicked {
             FilterBottomSheet.newInstance().show(childFragmentManager, "FilterBottomSheet")
         }
